@@ -1,0 +1,42 @@
+package app.contract;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class OpenDocument extends ActivityResultContract<String[], Uri> {
+    @Override
+    public Intent createIntent(Context context, String[] input) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intent intentType = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", input).setType("*/*");
+        Intrinsics.checkNotNullExpressionValue(intentType, "Intent(Intent.ACTION_OPE…          .setType(\"*/*\")");
+        return intentType;
+    }
+
+    @Override
+    public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(Context context, String[] input) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        // Always null, so every call goes through the intent.
+        return null;
+    }
+
+    /**
+     * Returns the chosen document's URI, or null when the result is not RESULT_OK or no intent
+     * came back.
+     */
+    @Override
+    public final Uri parseResult(int resultCode, Intent intent) {
+        // -1 is RESULT_OK
+        if (!(resultCode == -1)) {
+            intent = null;
+        }
+        if (intent != null) {
+            return intent.getData();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.intro;
+
+import android.view.View;
+
+import app.binding.FragmentIntro1Binding;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts playback when ready and loops the video when it ends.
+ */
+public final class PlayerStateListener implements Player.Listener {
+    final ExoPlayer player;
+    final FragmentIntro1Binding binding;
+
+    PlayerStateListener(ExoPlayer player, FragmentIntro1Binding binding) {
+        this.player = player;
+        this.binding = binding;
+    }
+
+    // 3 is the ready state, 4 the ended state
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        // Hides the blank overlay once ready (8 is GONE), so it covers the view until then.
+        if (playbackState == 3) {
+            this.player.play();
+            View layBlank = this.binding.layBlank;
+            Intrinsics.checkNotNullExpressionValue(layBlank, "layBlank");
+            layBlank.setVisibility(8);
+            return;
+        }
+        if (playbackState != 4) {
+            return;
+        }
+        // Rewinds to 0 and plays again to loop; other states are ignored.
+        this.player.seekTo(0L);
+        this.player.play();
+    }
+}

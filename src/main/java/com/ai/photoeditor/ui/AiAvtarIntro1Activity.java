@@ -1,0 +1,110 @@
+package com.ai.photoeditor.ui;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import base.BaseActivity;
+
+import databinding.ActivityAiavtarIntro1Binding;
+
+import t7.l_2;
+
+import u7.g_2;
+import u7.j_2;
+import u7.k_2;
+
+public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarIntro1Binding> {
+    // Kept so the last intro screen can close this one
+    private static AiAvtarIntro1Activity instance;
+
+    public static final Companion Companion = new Companion(null);
+    public AiAvtarIntro1Activity() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    public static final AiAvtarIntro1Activity currentInstance() {
+        return instance;
+    }
+
+    private static final void onBackClick(AiAvtarIntro1Activity aiAvtarIntro1Activity, View view) {
+        k_2.f(aiAvtarIntro1Activity, "this$0");
+        aiAvtarIntro1Activity.onBackPressed();
+    }
+
+    private static final void onNextClick(AiAvtarIntro1Activity aiAvtarIntro1Activity, View view) {
+        k_2.f(aiAvtarIntro1Activity, "this$0");
+        aiAvtarIntro1Activity.startActivity(new Intent(aiAvtarIntro1Activity, AiAvtarIntro2Activity.class));
+    }
+
+    private static final void applyTitleGradient(AiAvtarIntro1Activity aiAvtarIntro1Activity) {
+        k_2.f(aiAvtarIntro1Activity, "this$0");
+        double radians = Math.toRadians(90.0d);
+        int sin = (int) (((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getMeasuredWidth() * Math.sin(radians));
+        int cos = (int) (((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getMeasuredWidth() * Math.cos(radians));
+        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, sin, cos, new int[]{Color.parseColor("#2400FF"), Color.parseColor("#CE00FF")}, (float[]) null, Shader.TileMode.CLAMP);
+        ((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getPaint().setShader(linearGradient);
+        ((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.invalidate();
+    }
+
+    @Override
+    public void initListeners() {
+        ((ActivityAiavtarIntro1Binding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackClick(AiAvtarIntro1Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro1Binding) getBinding()).btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onNextClick(AiAvtarIntro1Activity.this, view);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        instance = this;
+        ((ActivityAiavtarIntro1Binding) getBinding()).tvTitle.post(new Runnable() {
+            @Override
+            public final void run() {
+                applyTitleGradient(AiAvtarIntro1Activity.this);
+            }
+        });
+    }
+
+    static final class BindingInflater extends j_2 implements l_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        BindingInflater() {
+            super(1, ActivityAiavtarIntro1Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityAiavtarIntro1Binding;", 0);
+        }
+
+        public final ActivityAiavtarIntro1Binding inflate(LayoutInflater layoutInflater) {
+            k_2.f(layoutInflater, "p0");
+            return ActivityAiavtarIntro1Binding.inflate(layoutInflater);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return inflate((LayoutInflater) obj);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        public final AiAvtarIntro1Activity getInstance() {
+            return AiAvtarIntro1Activity.currentInstance();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.ai.photoeditor.ui;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import base.BaseActivity;
+
+import databinding.ActivityAiavtarIntro2Binding;
+
+import t7.l_2;
+
+import u7.g_2;
+import u7.j_2;
+import u7.k_2;
+
+public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarIntro2Binding> {
+    // Kept so the last intro screen can close this one
+    private static AiAvtarIntro2Activity instance;
+
+    public static final Companion Companion = new Companion(null);
+
+    public AiAvtarIntro2Activity() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    public static final AiAvtarIntro2Activity currentInstance() {
+        return instance;
+    }
+
+    private static final void onBackClick(AiAvtarIntro2Activity aiAvtarIntro2Activity, View view) {
+        k_2.f(aiAvtarIntro2Activity, "this$0");
+        aiAvtarIntro2Activity.onBackPressed();
+    }
+
+    private static final void onNextClick(AiAvtarIntro2Activity aiAvtarIntro2Activity, View view) {
+        k_2.f(aiAvtarIntro2Activity, "this$0");
+        aiAvtarIntro2Activity.startActivity(new Intent(aiAvtarIntro2Activity, AiAvtarIntro3Activity.class));
+    }
+
+    @Override
+    public void initListeners() {
+        ((ActivityAiavtarIntro2Binding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackClick(AiAvtarIntro2Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro2Binding) getBinding()).btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onNextClick(AiAvtarIntro2Activity.this, view);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        instance = this;
+    }
+
+    static final class BindingInflater extends j_2 implements l_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        BindingInflater() {
+            super(1, ActivityAiavtarIntro2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityAiavtarIntro2Binding;", 0);
+        }
+
+        public final ActivityAiavtarIntro2Binding inflate(LayoutInflater layoutInflater) {
+            k_2.f(layoutInflater, "p0");
+            return ActivityAiavtarIntro2Binding.inflate(layoutInflater);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return inflate((LayoutInflater) obj);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        public final AiAvtarIntro2Activity getInstance() {
+            return AiAvtarIntro2Activity.currentInstance();
+        }
+    }
+}

@@ -1,0 +1,427 @@
+package com.ai.photoeditor.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+
+import base.BaseActivity;
+
+import app.contract.b_2;
+import app.contract.e_2;
+
+import com.flyer.camera.R;
+
+import databinding.ActivityAiavtarIntro3Binding;
+
+import dialog.IntroDialog;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import k7.j_2;
+
+import q0.a_2;
+import q0.g_2;
+import q0.h_2;
+import q0.p_2;
+import q0.r_2;
+
+import storage.PreferenceStore;
+
+import t7.l_2;
+
+import u7.k_2;
+
+public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarIntro3Binding> {
+
+    private final ActivityResultLauncher<String[]> pickImageLauncher;
+    private final ActivityResultLauncher<Uri> takePictureLauncher;
+    private Uri imageUri;
+    private Uri photoUri;
+    public PreferenceStore tinyDB;
+    private p_2 iapConnector;
+    private AiAvtarIntro3Activity instance;
+    private final List<String> subscriptionIds = j_2.b("com.flyer.camera.1");
+    private final List<String> lifetimeIds = j_2.b("lifetime.pixeldance");
+    private final List<String> consumableIds = j_2.f();
+    private boolean subscriptionSelected = true;
+    private int selectedPlan;
+    private final t_2<Boolean> billingStatus = new t_2<>();
+
+    public static final void startLoading(AiAvtarIntro3Activity aiAvtarIntro3Activity) {
+        aiAvtarIntro3Activity.openLoadingScreen();
+    }
+
+    private static final void notifyObserver(l_2 l_2Var, Object obj) {
+        k_2.f(l_2Var, "$tmp0");
+        l_2Var.invoke(obj);
+    }
+
+    private static final void onImagePicked(AiAvtarIntro3Activity aiAvtarIntro3Activity, Uri uri) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        if (uri != null) {
+            aiAvtarIntro3Activity.getContentResolver().takePersistableUriPermission(uri, 1);
+            aiAvtarIntro3Activity.imageUri = uri;
+            aiAvtarIntro3Activity.showStep2();
+        }
+    }
+
+    private static final void onPhotoTaken(AiAvtarIntro3Activity aiAvtarIntro3Activity, boolean success) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        if (success && aiAvtarIntro3Activity.photoUri != null) {
+            Uri uri = aiAvtarIntro3Activity.photoUri;
+            aiAvtarIntro3Activity.imageUri = uri;
+            aiAvtarIntro3Activity.showStep2();
+        }
+    }
+
+    private final void openLoadingScreen() {
+        Intent intent = new Intent(this, LoadingActivity.class);
+        intent.putExtra("img_uri", imageUri);
+        intent.putExtra("style", "");
+        intent.putExtra("prompt", "");
+        startActivity(intent);
+        finish();
+    }
+
+    private final void showStep1() {
+        com.google.android.material.progressindicator.a_2 progressIndicator;
+        int i;
+        if (getTinyDB().getBoolean("isPurchased")) {
+            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 1 of 2");
+            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            i = 50;
+        } else {
+            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 1 of 3");
+            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            i = 33;
+        }
+        progressIndicator.setProgress(i);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep1.setVisibility(View.VISIBLE);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.GONE);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep3.setVisibility(View.GONE);
+    }
+
+    private final void showStep2() {
+        com.google.android.material.progressindicator.a_2 progressIndicator;
+         int i;
+         if (getTinyDB().getBoolean("isPurchased")) {
+            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 2 of 2");
+            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            i = 100;
+        } else {
+            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 2 of 3");
+            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            i = 66;
+        }
+
+        progressIndicator.setProgress(i);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep1.setVisibility(View.GONE);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.VISIBLE);
+    }
+
+    private final void showStep3() {
+        if (getTinyDB().getBoolean("isPurchased")) {
+            openLoadingScreen();
+            return;
+        }
+        ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 3 of 3");
+        ((ActivityAiavtarIntro3Binding) getBinding()).progressStep.setProgress(100);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.GONE);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep3.setVisibility(View.VISIBLE);
+    }
+
+    private static final void onBackClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        aiAvtarIntro3Activity.onBackPressed();
+    }
+
+    private static final void onInfoClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+       k_2.f(aiAvtarIntro3Activity, "this$0");
+       IntroDialog.Companion.newInstance().y(aiAvtarIntro3Activity.getSupportFragmentManager(), "");
+    }
+
+    private static final void onFirstOptionClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        aiAvtarIntro3Activity.showStep3();
+    }
+
+    private static final void onSecondOptionClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        aiAvtarIntro3Activity.showStep3();
+    }
+
+    private static final void onThirdOptionClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        aiAvtarIntro3Activity.showStep3();
+    }
+
+    private static final void onContinueClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        if (aiAvtarIntro3Activity.subscriptionSelected) {
+            p_2 iapConnector = aiAvtarIntro3Activity.iapConnector;
+            if (iapConnector == null) {
+                k_2.v("iapConnector");
+                iapConnector = null;
+            }
+            iapConnector.f(aiAvtarIntro3Activity, "com.flyer.camera.1");
+        } else {
+            p_2 iapConnector2 = aiAvtarIntro3Activity.iapConnector;
+            if (iapConnector2 == null) {
+                k_2.v("iapConnector");
+                iapConnector2 = null;
+            }
+            iapConnector2.e(aiAvtarIntro3Activity, "lifetime.pixeldance");
+        }
+        AiAvtarIntro1Activity aiAvtarIntro1Activity = AiAvtarIntro1Activity.Companion.getInstance();
+        if (aiAvtarIntro1Activity != null) {
+            aiAvtarIntro1Activity.finish();
+        }
+        AiAvtarIntro2Activity aiAvtarIntro2Activity = AiAvtarIntro2Activity.Companion.getInstance();
+        if (aiAvtarIntro2Activity != null) {
+            aiAvtarIntro2Activity.finish();
+        }
+    }
+
+    private static final void onSubscriptionPlanClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        aiAvtarIntro3Activity.selectedPlan = 0;
+        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
+        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
+    }
+
+    private static final void onLifetimePlanClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
+        k_2.f(aiAvtarIntro3Activity, "this$0");
+        aiAvtarIntro3Activity.selectedPlan = 1;
+        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
+        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
+    }
+
+    private final void setupBilling() {
+        this.billingStatus.j(false);
+        this.iapConnector = new p_2(this, this.lifetimeIds, this.consumableIds, this.subscriptionIds, "", true);
+        this.iapConnector.a(new a_2(){
+            @Override
+            public void a(boolean status, int responseCode) {
+                Log.e("AiAvtarIntro3Activity", "This is the status: " + status + " and response code is: " + responseCode);
+                AiAvtarIntro3Activity.this.billingStatus.j(status);
+            }
+        });
+        p_2 connector = this.iapConnector;
+        if (connector == null) {
+            k_2.v("iapConnector");
+            connector = null;
+        }
+        connector.b(new r_2(){
+            @Override
+            public void a(g_2 purchaseInfo) {
+                k_2.f(purchaseInfo, "purchaseInfo");
+                Log.e("AiAvtarIntro3Activity", "onSubscriptionPurchased: " + purchaseInfo.b());
+                if (k_2.a(purchaseInfo.b(), "lifetime.pixeldance") || k_2.a(purchaseInfo.b(), "com.flyer.camera.1")) {
+                    AiAvtarIntro3Activity.this.getTinyDB().putBoolean("isPurchased", true);
+                    Toast.makeText(AiAvtarIntro3Activity.this.getApplicationContext(), "You have Subscribed Successfully", Toast.LENGTH_SHORT).show();
+                    AiAvtarIntro3Activity.startLoading(AiAvtarIntro3Activity.this);
+                }
+            }
+
+            @Override
+            public void b(g_2 purchaseInfo) {
+                k_2.f(purchaseInfo, "purchaseInfo");
+            }
+
+            @Override
+            public void c(Map iapKeyPrices) {
+                k_2.f(iapKeyPrices, "iapKeyPrices");
+                Log.e("AiAvtarIntro3Activity", iapKeyPrices.entrySet().toString());
+
+                for (Map.Entry entry : (Iterable<Map.Entry>) iapKeyPrices.entrySet()) {
+                    h_2 price = (h_2) entry.getValue();
+                    if (k_2.a(entry.getKey(), "lifetime.pixeldance")) {
+                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvLifetimePrice.setText(price.a() + ((k_2.a(price.b(), "P1M") ? " / Month" :  k_2.a(price.b(), "P1Y") ? " / Year" : k_2.a(price.b(), "P1W") ? " / Week" : " / LifeTime")));
+                    } else if (k_2.a(entry.getKey(), "com.flyer.camera.1")) {
+                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvSubscriptionPrice.setText(price.a() + ((k_2.a(price.b(), "P1M") ? " / Month" : k_2.a(price.b(), "P1Y") ? " / Year" : k_2.a(price.b(), "P1W") ? " / Week" : " / Week")));
+                    }
+                }
+            }
+        });
+        LiveData<Boolean> statusData = this.billingStatus;
+        final BillingStatusHandler handler = new BillingStatusHandler();
+        statusData.observe(this, obj -> notifyObserver(handler, obj));
+    }
+
+    public final t_2<Boolean> getBillingStatus() {
+        return this.billingStatus;
+    }
+
+    public final void takePhoto() {
+        File file = new File(getExternalCacheDir(), "camera_images");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(file, System.currentTimeMillis() + ".png");
+        this.photoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".FileProvider", file2);
+        this.takePictureLauncher.launch(this.photoUri);
+    }
+
+    public final void pickImage() {
+        this.pickImageLauncher.launch(new String[]{"image/*"});
+    }
+
+    public final PreferenceStore getTinyDB() {
+        PreferenceStore preferenceStore = this.tinyDB;
+        if (preferenceStore != null) {
+            return preferenceStore;
+        }
+        k_2.v("tinyDB");
+        return null;
+    }
+
+    public final void setTinyDB(PreferenceStore preferenceStore) {
+        k_2.f(preferenceStore, "<set-?>");
+        this.tinyDB = preferenceStore;
+    }
+
+    @Override
+    public void initListeners() {
+        ((ActivityAiavtarIntro3Binding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).btnInfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onInfoClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).cardOption1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onFirstOptionClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).cardOption2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onSecondOptionClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).cardOption3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onThirdOptionClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).btnContinue.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onContinueClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).laySubscriptionPlan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onSubscriptionPlanClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+        ((ActivityAiavtarIntro3Binding) getBinding()).layLifetimePlan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onLifetimePlanClick(AiAvtarIntro3Activity.this, view);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        setTinyDB(new PreferenceStore(this));
+        this.instance = this;
+        setupBilling();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (((ActivityAiavtarIntro3Binding) getBinding()).progressStep.getProgress() == 100) {
+            showStep2();
+        } else if (((ActivityAiavtarIntro3Binding) getBinding()).progressStep.getProgress() == 66) {
+            showStep1();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        p_2 iapConnector = this.iapConnector;
+        if (iapConnector == null) {
+            k_2.v("iapConnector");
+            iapConnector = null;
+        }
+        iapConnector.c();
+        super.onDestroy();
+    }
+
+    static final class BindingInflater extends u7.j_2 implements l_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        BindingInflater() {
+            super(1, ActivityAiavtarIntro3Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityAiavtarIntro3Binding;", 0);
+        }
+
+        public final ActivityAiavtarIntro3Binding inflate(LayoutInflater layoutInflater) {
+            k_2.f(layoutInflater, "p0");
+            return ActivityAiavtarIntro3Binding.inflate(layoutInflater);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return inflate((LayoutInflater) obj);
+        }
+    }
+
+    public AiAvtarIntro3Activity() {
+        super(BindingInflater.INSTANCE);
+        ActivityResultLauncher<String[]> registerForActivityResult = registerForActivityResult(new b_2(), uri -> AiAvtarIntro3Activity.onImagePicked(this, (Uri) uri));
+        k_2.e(registerForActivityResult, "registerForActivityResul…)\n            }\n        }");
+        this.pickImageLauncher = registerForActivityResult;
+        ActivityResultLauncher<Uri> registerForActivityResult2 = registerForActivityResult(new e_2(), result -> AiAvtarIntro3Activity.onPhotoTaken(this, ((Boolean) result).booleanValue()));
+        k_2.e(registerForActivityResult2, "registerForActivityResul…}\n            }\n        }");
+        this.takePictureLauncher = registerForActivityResult2;
+    }
+
+    final class BillingStatusHandler extends u7.l_2 implements l_2 {
+        BillingStatusHandler() {
+            super(1);
+        }
+
+        public final void onStatusChanged(Boolean bool) {
+            Log.e("AiAvtarIntro3Activity", "This is the new billing client status " + bool);
+            k_2.e(bool, "it");
+            if (bool.booleanValue()) {
+                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).laySubscriptionPlan.setEnabled(true);
+                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).layLifetimePlan.setEnabled(true);
+                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).btnContinue.setEnabled(true);
+            } else {
+                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).laySubscriptionPlan.setEnabled(false);
+                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).layLifetimePlan.setEnabled(false);
+                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).btnContinue.setEnabled(false);
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onStatusChanged((Boolean) obj);
+            return j7.r_2.a;
+        }
+    }
+}

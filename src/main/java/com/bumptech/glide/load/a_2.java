@@ -1,0 +1,199 @@
+package com.bumptech.glide.load;
+
+import pool.ByteArrayPool;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import stream.PooledBufferedInputStream;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import buffer.ByteBufferUtil;
+
+/**
+ * Asks each parser in list order for orientation or image type. The first answer other than -1 or
+ * UNKNOWN wins.
+ */
+public abstract class a_2 {
+    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ByteArrayPool byteArrayPool)
+            throws IOException {
+        // A null buffer returns -1 without asking any parser.
+        if (byteBuffer == null) {
+            return -1;
+        }
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getOrientation(byteBuffer, byteArrayPool);
+                } finally {
+                    // The buffer is rewound in finally, so the next parser starts at the beginning
+                    // even if this one threw.
+                    ByteBufferUtil.rewind(byteBuffer);
+                }
+            }
+        });
+    }
+
+    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder,
+            final ByteArrayPool byteArrayPool) throws IOException {
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                // Each parser gets a fresh pooled stream over the rewound descriptor. release()
+                // hands its buffer back to the pool.
+                PooledBufferedInputStream is = null;
+                try {
+                    is = new PooledBufferedInputStream(
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getOrientation(is, byteArrayPool);
+                } finally {
+                    if (is != null) {
+                        is.release();
+                    }
+                    // Rewind the descriptor so the next parser reads from the start.
+                    rewinder.rewindAndGet();
+                }
+            }
+        });
+    }
+
+    public static int b(List<ImageHeaderParser> parsers, final InputStream inputStream,
+            final ByteArrayPool byteArrayPool) throws IOException {
+        // A null stream returns -1 without asking any parser.
+        if (inputStream == null) {
+            return -1;
+        }
+
+        // Streams without mark support are wrapped, because every parser's reset() needs a mark.
+        final InputStream toUse = inputStream.markSupported() ? inputStream : new PooledBufferedInputStream(inputStream,
+                byteArrayPool);
+
+        // Lets each parser reset to the start after reading up to 5 MB.
+        toUse.mark(5 * 1024 * 1024);
+
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getOrientation(toUse, byteArrayPool);
+                } finally {
+                    // Returns the stream to the marked start, so the next parser sees the same
+                    // bytes.
+                    toUse.reset();
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns -1 when the list is empty or every parser answers -1. An IOException from any parser
+     * stops the loop.
+     */
+    private static int d(List<ImageHeaderParser> parsers, g_2 callback)
+            throws IOException {
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            int result = callback.a(parsers.get(i));
+            if (result != -1) {
+                return result;
+            }
+        }
+
+        return -1;
+    }
+
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers,
+            final ParcelFileDescriptorRewinder rewinder, final ByteArrayPool byteArrayPool)
+            throws IOException {
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                PooledBufferedInputStream is = null;
+                try {
+                    is = new PooledBufferedInputStream(
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getType(is);
+                } finally {
+                    if (is != null) {
+                        is.release();
+                    }
+                    // Rewind the descriptor so the next parser reads from the start.
+                    rewinder.rewindAndGet();
+                }
+            }
+        });
+    }
+
+    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers,
+            final InputStream inputStream, final ByteArrayPool byteArrayPool)
+            throws IOException {
+        // A null stream gives UNKNOWN without asking any parser.
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        final InputStream toUse = inputStream.markSupported() ? inputStream : new PooledBufferedInputStream(inputStream,
+                byteArrayPool);
+
+        // Lets each parser reset to the start after reading up to 5 MB.
+        toUse.mark(5 * 1024 * 1024);
+
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getType(toUse);
+                } finally {
+                    toUse.reset();
+                }
+            }
+        });
+    }
+
+    public static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers,
+            final ByteBuffer byteBuffer)
+            throws IOException {
+        // A null buffer gives UNKNOWN without asking any parser.
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getType(byteBuffer);
+                } finally {
+                    ByteBufferUtil.rewind(byteBuffer);
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns UNKNOWN when the list is empty or no parser recognises the data. An IOException from
+     * any parser stops the loop.
+     */
+    private static ImageHeaderParser.ImageType h(List<ImageHeaderParser> parsers, h_2 callback)
+            throws IOException {
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser.ImageType imageType = callback.a(parsers.get(i));
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    private static interface h_2 {
+        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    }
+
+    private static interface g_2 {
+        int a(ImageHeaderParser parser) throws IOException;
+    }
+}
