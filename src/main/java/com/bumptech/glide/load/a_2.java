@@ -1,10 +1,10 @@
 package com.bumptech.glide.load;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,14 +12,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffer.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Asks each parser in list order for orientation or image type. The first answer other than -1 or
  * UNKNOWN wins.
  */
 public abstract class a_2 {
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ByteArrayPool byteArrayPool)
+    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ArrayPool byteArrayPool)
             throws IOException {
         // A null buffer returns -1 without asking any parser.
         if (byteBuffer == null) {
@@ -40,15 +40,15 @@ public abstract class a_2 {
     }
 
     public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder,
-            final ByteArrayPool byteArrayPool) throws IOException {
+            final ArrayPool byteArrayPool) throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 // Each parser gets a fresh pooled stream over the rewound descriptor. release()
                 // hands its buffer back to the pool.
-                PooledBufferedInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new PooledBufferedInputStream(
+                    is = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     return parser.getOrientation(is, byteArrayPool);
                 } finally {
@@ -63,14 +63,14 @@ public abstract class a_2 {
     }
 
     public static int b(List<ImageHeaderParser> parsers, final InputStream inputStream,
-            final ByteArrayPool byteArrayPool) throws IOException {
+            final ArrayPool byteArrayPool) throws IOException {
         // A null stream returns -1 without asking any parser.
         if (inputStream == null) {
             return -1;
         }
 
         // Streams without mark support are wrapped, because every parser's reset() needs a mark.
-        final InputStream toUse = inputStream.markSupported() ? inputStream : new PooledBufferedInputStream(inputStream,
+        final InputStream toUse = inputStream.markSupported() ? inputStream : new RecyclableBufferedInputStream(inputStream,
                 byteArrayPool);
 
         // Lets each parser reset to the start after reading up to 5 MB.
@@ -107,14 +107,14 @@ public abstract class a_2 {
     }
 
     public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers,
-            final ParcelFileDescriptorRewinder rewinder, final ByteArrayPool byteArrayPool)
+            final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
             throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                PooledBufferedInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new PooledBufferedInputStream(
+                    is = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     return parser.getType(is);
                 } finally {
@@ -129,14 +129,14 @@ public abstract class a_2 {
     }
 
     public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers,
-            final InputStream inputStream, final ByteArrayPool byteArrayPool)
+            final InputStream inputStream, final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream gives UNKNOWN without asking any parser.
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        final InputStream toUse = inputStream.markSupported() ? inputStream : new PooledBufferedInputStream(inputStream,
+        final InputStream toUse = inputStream.markSupported() ? inputStream : new RecyclableBufferedInputStream(inputStream,
                 byteArrayPool);
 
         // Lets each parser reset to the start after reading up to 5 MB.

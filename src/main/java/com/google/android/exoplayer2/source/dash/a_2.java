@@ -2,18 +2,16 @@ package com.google.android.exoplayer2.source.dash;
 
 import java.util.List;
 
-import trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
-import upstream.LoaderErrorThrower;
-import upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
-import player.PlayerId;
+import com.google.android.exoplayer2.analytics.PlayerId;
 
-import chunk.ChunkSource;
+import com.google.android.exoplayer2.source.chunk.ChunkSource;
 
-import manifest.Manifest;
-
-import baseurl.BaseUrlList;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 
 public interface a_2 extends ChunkSource {
 
@@ -24,16 +22,16 @@ public interface a_2 extends ChunkSource {
 
         a_2 a(
                 LoaderErrorThrower manifestLoaderErrorThrower,
-                Manifest manifest,
-                BaseUrlList baseUrl,
+                DashManifest manifest,
+                BaseUrlExclusionList baseUrl,
                 int periodIndex,
                 int[] adaptationSetIndices,
-                TrackSelection trackSelection,
+                ExoTrackSelection trackSelection,
                 int trackType,
                 long elapsedRealtimeOffsetMs,
                 boolean enableEventMessageTrack,
                 List closedCaptionFormats,
-                e_2.c_2 playerTrackEmsgHandler,
+                PlayerEmsgHandler.PlayerTrackEmsgHandler playerTrackEmsgHandler,
                 TransferListener transferListener,
                 PlayerId playerId);
     }
@@ -41,7 +39,7 @@ public interface a_2 extends ChunkSource {
     /**
      * Takes a replacement manifest and the period index to use within it.
      */
-    void i(Manifest newManifest, int periodIndex);
+    void i(DashManifest newManifest, int periodIndex);
 
-    void d(TrackSelection trackSelection);
+    void d(ExoTrackSelection trackSelection);
 }
