@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
-import app.binding.FragmentIntro1Binding;
+import app.binding.VideoIntroBinding;
 
 import com.flyer.camera.R;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * First intro page; plays the bundled intro video in a loop behind a blank overlay.
  */
-public final class Intro1Fragment extends BaseFragment<FragmentIntro1Binding> {
+public final class Intro1Fragment extends BaseFragment<VideoIntroBinding> {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -59,7 +59,7 @@ public final class Intro1Fragment extends BaseFragment<FragmentIntro1Binding> {
         // Does nothing when detached from an activity or when no binding is available.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            FragmentIntro1Binding binding = (FragmentIntro1Binding) getBinding();
+            VideoIntroBinding binding = (VideoIntroBinding) getBinding();
             if (binding != null) {
                 ExoPlayer player = new ExoPlayer.Builder(activity).build();
                 Intrinsics.checkNotNullExpressionValue(player, "Builder(this@context).build()");

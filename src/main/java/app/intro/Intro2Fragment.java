@@ -3,14 +3,14 @@ package app.intro;
 import android.os.Bundle;
 
 import app.base.BaseFragment;
-import app.binding.FragmentIntro2Binding;
+import app.binding.IntroSlideTwoBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Second intro page; a layout with no data, listeners or observers.
  */
-public final class Intro2Fragment extends BaseFragment<FragmentIntro2Binding> {
+public final class Intro2Fragment extends BaseFragment<IntroSlideTwoBinding> {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -51,7 +51,7 @@ public final class Intro2Fragment extends BaseFragment<FragmentIntro2Binding> {
     @Override
     public void setUpView() {
         if (getActivity() != null) {
-            FragmentIntro2Binding binding = (FragmentIntro2Binding) getBinding();
+            IntroSlideTwoBinding binding = (IntroSlideTwoBinding) getBinding();
         }
     }
 }

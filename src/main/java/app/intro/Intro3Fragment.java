@@ -3,14 +3,14 @@ package app.intro;
 import android.os.Bundle;
 
 import app.base.BaseFragment;
-import app.binding.FragmentIntro3Binding;
+import app.binding.IntroSlideThreeBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Third intro page; a layout with no data, listeners or observers.
  */
-public final class Intro3Fragment extends BaseFragment<FragmentIntro3Binding> {
+public final class Intro3Fragment extends BaseFragment<IntroSlideThreeBinding> {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -51,7 +51,7 @@ public final class Intro3Fragment extends BaseFragment<FragmentIntro3Binding> {
     @Override
     public void setUpView() {
         if (getActivity() != null) {
-            FragmentIntro3Binding binding = (FragmentIntro3Binding) getBinding();
+            IntroSlideThreeBinding binding = (IntroSlideThreeBinding) getBinding();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.intro;
 
 import android.view.View;
 
-import app.binding.FragmentIntro1Binding;
+import app.binding.VideoIntroBinding;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerStateListener implements Player.Listener {
     final ExoPlayer player;
-    final FragmentIntro1Binding binding;
+    final VideoIntroBinding binding;
 
-    PlayerStateListener(ExoPlayer player, FragmentIntro1Binding binding) {
+    PlayerStateListener(ExoPlayer player, VideoIntroBinding binding) {
         this.player = player;
         this.binding = binding;
     }
@@ -27,7 +27,7 @@ public final class PlayerStateListener implements Player.Listener {
         // Hides the blank overlay once ready (8 is GONE), so it covers the view until then.
         if (playbackState == 3) {
             this.player.play();
-            View layBlank = this.binding.layBlank;
+            View layBlank = this.binding.blankLayout;
             Intrinsics.checkNotNullExpressionValue(layBlank, "layBlank");
             layBlank.setVisibility(8);
             return;

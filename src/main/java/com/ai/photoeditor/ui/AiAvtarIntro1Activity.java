@@ -11,11 +11,11 @@ import base.BaseActivity;
 
 import databinding.ActivityAiavtarIntro1Binding;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import u7.g_2;
-import u7.j_2;
-import u7.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarIntro1Binding> {
     // Kept so the last intro screen can close this one
@@ -31,17 +31,17 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private static final void onBackClick(AiAvtarIntro1Activity aiAvtarIntro1Activity, View view) {
-        k_2.f(aiAvtarIntro1Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro1Activity, "this$0");
         aiAvtarIntro1Activity.onBackPressed();
     }
 
     private static final void onNextClick(AiAvtarIntro1Activity aiAvtarIntro1Activity, View view) {
-        k_2.f(aiAvtarIntro1Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro1Activity, "this$0");
         aiAvtarIntro1Activity.startActivity(new Intent(aiAvtarIntro1Activity, AiAvtarIntro2Activity.class));
     }
 
     private static final void applyTitleGradient(AiAvtarIntro1Activity aiAvtarIntro1Activity) {
-        k_2.f(aiAvtarIntro1Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro1Activity, "this$0");
         double radians = Math.toRadians(90.0d);
         int sin = (int) (((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getMeasuredWidth() * Math.sin(radians));
         int cos = (int) (((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getMeasuredWidth() * Math.cos(radians));
@@ -77,7 +77,7 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
         });
     }
 
-    static final class BindingInflater extends j_2 implements l_2 {
+    static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {
@@ -85,7 +85,7 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
         }
 
         public final ActivityAiavtarIntro1Binding inflate(LayoutInflater layoutInflater) {
-            k_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return ActivityAiavtarIntro1Binding.inflate(layoutInflater);
         }
 
@@ -99,7 +99,7 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,11 +8,11 @@ import base.BaseActivity;
 
 import databinding.ActivityAiavtarIntro2Binding;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import u7.g_2;
-import u7.j_2;
-import u7.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarIntro2Binding> {
     // Kept so the last intro screen can close this one
@@ -29,12 +29,12 @@ public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private static final void onBackClick(AiAvtarIntro2Activity aiAvtarIntro2Activity, View view) {
-        k_2.f(aiAvtarIntro2Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro2Activity, "this$0");
         aiAvtarIntro2Activity.onBackPressed();
     }
 
     private static final void onNextClick(AiAvtarIntro2Activity aiAvtarIntro2Activity, View view) {
-        k_2.f(aiAvtarIntro2Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro2Activity, "this$0");
         aiAvtarIntro2Activity.startActivity(new Intent(aiAvtarIntro2Activity, AiAvtarIntro3Activity.class));
     }
 
@@ -59,7 +59,7 @@ public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarInt
         instance = this;
     }
 
-    static final class BindingInflater extends j_2 implements l_2 {
+    static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {
@@ -67,7 +67,7 @@ public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarInt
         }
 
         public final ActivityAiavtarIntro2Binding inflate(LayoutInflater layoutInflater) {
-            k_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return ActivityAiavtarIntro2Binding.inflate(layoutInflater);
         }
 
@@ -81,7 +81,7 @@ public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarInt
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseActivity;
 
-import app.contract.b_2;
-import app.contract.e_2;
+import app.contract.OpenDocument;
+import app.contract.TakePicture;
 
 import com.flyer.camera.R;
 
@@ -27,19 +27,22 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import k7.j_2;
+import billing.IapConnector;
+import billing.PurchaseInfo;
+import billing.PurchaseListener;
+import billing.PurchaseStatusListener;
+import billing.SkuPriceInfo;
 
-import q0.a_2;
-import q0.g_2;
-import q0.h_2;
-import q0.p_2;
-import q0.r_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import storage.PreferenceStore;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t7.l_2;
-
-import u7.k_2;
+import util.PreferenceStore;
 
 public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarIntro3Binding> {
 
@@ -48,26 +51,25 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     private Uri imageUri;
     private Uri photoUri;
     public PreferenceStore tinyDB;
-    private p_2 iapConnector;
+    private IapConnector iapConnector;
     private AiAvtarIntro3Activity instance;
-    private final List<String> subscriptionIds = j_2.b("com.flyer.camera.1");
-    private final List<String> lifetimeIds = j_2.b("lifetime.pixeldance");
-    private final List<String> consumableIds = j_2.f();
-    private boolean subscriptionSelected = true;
+    private final List<String> subscriptionIds = CollectionsKt.listOf("com.flyer.camera.1");
+    private final List<String> lifetimeIds = CollectionsKt.listOf("lifetime.pixeldance");
+    private final List<String> consumableIds = CollectionsKt.emptyList();
     private int selectedPlan;
-    private final t_2<Boolean> billingStatus = new t_2<>();
+    private final MutableLiveData<Boolean> billingStatus = new MutableLiveData<>();
 
     public static final void startLoading(AiAvtarIntro3Activity aiAvtarIntro3Activity) {
         aiAvtarIntro3Activity.openLoadingScreen();
     }
 
-    private static final void notifyObserver(l_2 l_2Var, Object obj) {
-        k_2.f(l_2Var, "$tmp0");
+    private static final void notifyObserver(Function1 l_2Var, Object obj) {
+        Intrinsics.checkNotNullParameter(l_2Var, "$tmp0");
         l_2Var.invoke(obj);
     }
 
     private static final void onImagePicked(AiAvtarIntro3Activity aiAvtarIntro3Activity, Uri uri) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         if (uri != null) {
             aiAvtarIntro3Activity.getContentResolver().takePersistableUriPermission(uri, 1);
             aiAvtarIntro3Activity.imageUri = uri;
@@ -76,7 +78,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private static final void onPhotoTaken(AiAvtarIntro3Activity aiAvtarIntro3Activity, boolean success) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         if (success && aiAvtarIntro3Activity.photoUri != null) {
             Uri uri = aiAvtarIntro3Activity.photoUri;
             aiAvtarIntro3Activity.imageUri = uri;
@@ -94,7 +96,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private final void showStep1() {
-        com.google.android.material.progressindicator.a_2 progressIndicator;
+        LinearProgressIndicator progressIndicator;
         int i;
         if (getTinyDB().getBoolean("isPurchased")) {
             ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 1 of 2");
@@ -112,7 +114,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private final void showStep2() {
-        com.google.android.material.progressindicator.a_2 progressIndicator;
+        LinearProgressIndicator progressIndicator;
          int i;
          if (getTinyDB().getBoolean("isPurchased")) {
             ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 2 of 2");
@@ -141,46 +143,46 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private static final void onBackClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.onBackPressed();
     }
 
     private static final void onInfoClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-       k_2.f(aiAvtarIntro3Activity, "this$0");
-       IntroDialog.Companion.newInstance().y(aiAvtarIntro3Activity.getSupportFragmentManager(), "");
+       Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
+       IntroDialog.Companion.newInstance().show(aiAvtarIntro3Activity.getSupportFragmentManager(), "");
     }
 
     private static final void onFirstOptionClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.showStep3();
     }
 
     private static final void onSecondOptionClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.showStep3();
     }
 
     private static final void onThirdOptionClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.showStep3();
     }
 
     private static final void onContinueClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
-        if (aiAvtarIntro3Activity.subscriptionSelected) {
-            p_2 iapConnector = aiAvtarIntro3Activity.iapConnector;
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
+        if (aiAvtarIntro3Activity.selectedPlan == 0) {
+            IapConnector iapConnector = aiAvtarIntro3Activity.iapConnector;
             if (iapConnector == null) {
-                k_2.v("iapConnector");
+                Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                 iapConnector = null;
             }
-            iapConnector.f(aiAvtarIntro3Activity, "com.flyer.camera.1");
+            iapConnector.subscribe(aiAvtarIntro3Activity, "com.flyer.camera.1");
         } else {
-            p_2 iapConnector2 = aiAvtarIntro3Activity.iapConnector;
+            IapConnector iapConnector2 = aiAvtarIntro3Activity.iapConnector;
             if (iapConnector2 == null) {
-                k_2.v("iapConnector");
+                Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                 iapConnector2 = null;
             }
-            iapConnector2.e(aiAvtarIntro3Activity, "lifetime.pixeldance");
+            iapConnector2.purchase(aiAvtarIntro3Activity, "lifetime.pixeldance");
         }
         AiAvtarIntro1Activity aiAvtarIntro1Activity = AiAvtarIntro1Activity.Companion.getInstance();
         if (aiAvtarIntro1Activity != null) {
@@ -193,40 +195,40 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     private static final void onSubscriptionPlanClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.selectedPlan = 0;
         ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
         ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
     }
 
     private static final void onLifetimePlanClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
-        k_2.f(aiAvtarIntro3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.selectedPlan = 1;
         ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
         ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
     }
 
     private final void setupBilling() {
-        this.billingStatus.j(false);
-        this.iapConnector = new p_2(this, this.lifetimeIds, this.consumableIds, this.subscriptionIds, "", true);
-        this.iapConnector.a(new a_2(){
+        this.billingStatus.setValue(false);
+        this.iapConnector = new IapConnector(this, this.lifetimeIds, this.consumableIds, this.subscriptionIds, "", true);
+        this.iapConnector.addBillingClientConnectionListener(new PurchaseStatusListener(){
             @Override
-            public void a(boolean status, int responseCode) {
+            public void onConnected(boolean status, int responseCode) {
                 Log.e("AiAvtarIntro3Activity", "This is the status: " + status + " and response code is: " + responseCode);
-                AiAvtarIntro3Activity.this.billingStatus.j(status);
+                AiAvtarIntro3Activity.this.billingStatus.setValue(status);
             }
         });
-        p_2 connector = this.iapConnector;
+        IapConnector connector = this.iapConnector;
         if (connector == null) {
-            k_2.v("iapConnector");
+            Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
             connector = null;
         }
-        connector.b(new r_2(){
+        connector.addPurchaseListener(new PurchaseListener(){
             @Override
-            public void a(g_2 purchaseInfo) {
-                k_2.f(purchaseInfo, "purchaseInfo");
-                Log.e("AiAvtarIntro3Activity", "onSubscriptionPurchased: " + purchaseInfo.b());
-                if (k_2.a(purchaseInfo.b(), "lifetime.pixeldance") || k_2.a(purchaseInfo.b(), "com.flyer.camera.1")) {
+            public void onSubscriptionPurchased(PurchaseInfo purchaseInfo) {
+                Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
+                Log.e("AiAvtarIntro3Activity", "onSubscriptionPurchased: " + purchaseInfo.getSku());
+                if (Intrinsics.areEqual(purchaseInfo.getSku(), "lifetime.pixeldance") || Intrinsics.areEqual(purchaseInfo.getSku(), "com.flyer.camera.1")) {
                     AiAvtarIntro3Activity.this.getTinyDB().putBoolean("isPurchased", true);
                     Toast.makeText(AiAvtarIntro3Activity.this.getApplicationContext(), "You have Subscribed Successfully", Toast.LENGTH_SHORT).show();
                     AiAvtarIntro3Activity.startLoading(AiAvtarIntro3Activity.this);
@@ -234,21 +236,21 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
             }
 
             @Override
-            public void b(g_2 purchaseInfo) {
-                k_2.f(purchaseInfo, "purchaseInfo");
+            public void onPurchaseRestored(PurchaseInfo purchaseInfo) {
+                Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
             }
 
             @Override
-            public void c(Map iapKeyPrices) {
-                k_2.f(iapKeyPrices, "iapKeyPrices");
+            public void onPricesUpdated(Map iapKeyPrices) {
+                Intrinsics.checkNotNullParameter(iapKeyPrices, "iapKeyPrices");
                 Log.e("AiAvtarIntro3Activity", iapKeyPrices.entrySet().toString());
 
                 for (Map.Entry entry : (Iterable<Map.Entry>) iapKeyPrices.entrySet()) {
-                    h_2 price = (h_2) entry.getValue();
-                    if (k_2.a(entry.getKey(), "lifetime.pixeldance")) {
-                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvLifetimePrice.setText(price.a() + ((k_2.a(price.b(), "P1M") ? " / Month" :  k_2.a(price.b(), "P1Y") ? " / Year" : k_2.a(price.b(), "P1W") ? " / Week" : " / LifeTime")));
-                    } else if (k_2.a(entry.getKey(), "com.flyer.camera.1")) {
-                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvSubscriptionPrice.setText(price.a() + ((k_2.a(price.b(), "P1M") ? " / Month" : k_2.a(price.b(), "P1Y") ? " / Year" : k_2.a(price.b(), "P1W") ? " / Week" : " / Week")));
+                    SkuPriceInfo price = (SkuPriceInfo) entry.getValue();
+                    if (Intrinsics.areEqual(entry.getKey(), "lifetime.pixeldance")) {
+                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvLifetimePrice.setText(price.getPrice() + ((Intrinsics.areEqual(price.getBillingPeriod(), "P1M") ? " / Month" :  Intrinsics.areEqual(price.getBillingPeriod(), "P1Y") ? " / Year" : Intrinsics.areEqual(price.getBillingPeriod(), "P1W") ? " / Week" : " / LifeTime")));
+                    } else if (Intrinsics.areEqual(entry.getKey(), "com.flyer.camera.1")) {
+                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvSubscriptionPrice.setText(price.getPrice() + ((Intrinsics.areEqual(price.getBillingPeriod(), "P1M") ? " / Month" : Intrinsics.areEqual(price.getBillingPeriod(), "P1Y") ? " / Year" : Intrinsics.areEqual(price.getBillingPeriod(), "P1W") ? " / Week" : " / Week")));
                     }
                 }
             }
@@ -258,7 +260,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         statusData.observe(this, obj -> notifyObserver(handler, obj));
     }
 
-    public final t_2<Boolean> getBillingStatus() {
+    public final MutableLiveData<Boolean> getBillingStatus() {
         return this.billingStatus;
     }
 
@@ -281,12 +283,12 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         if (preferenceStore != null) {
             return preferenceStore;
         }
-        k_2.v("tinyDB");
+        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
         return null;
     }
 
     public final void setTinyDB(PreferenceStore preferenceStore) {
-        k_2.f(preferenceStore, "<set-?>");
+        Intrinsics.checkNotNullParameter(preferenceStore, "<set-?>");
         this.tinyDB = preferenceStore;
     }
 
@@ -362,16 +364,16 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     @Override
     protected void onDestroy() {
-        p_2 iapConnector = this.iapConnector;
+        IapConnector iapConnector = this.iapConnector;
         if (iapConnector == null) {
-            k_2.v("iapConnector");
+            Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
             iapConnector = null;
         }
-        iapConnector.c();
+        iapConnector.destroy();
         super.onDestroy();
     }
 
-    static final class BindingInflater extends u7.j_2 implements l_2 {
+    static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         BindingInflater() {
@@ -379,7 +381,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         }
 
         public final ActivityAiavtarIntro3Binding inflate(LayoutInflater layoutInflater) {
-            k_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return ActivityAiavtarIntro3Binding.inflate(layoutInflater);
         }
 
@@ -391,22 +393,22 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     public AiAvtarIntro3Activity() {
         super(BindingInflater.INSTANCE);
-        ActivityResultLauncher<String[]> registerForActivityResult = registerForActivityResult(new b_2(), uri -> AiAvtarIntro3Activity.onImagePicked(this, (Uri) uri));
-        k_2.e(registerForActivityResult, "registerForActivityResul…)\n            }\n        }");
+        ActivityResultLauncher<String[]> registerForActivityResult = registerForActivityResult(new OpenDocument(), uri -> AiAvtarIntro3Activity.onImagePicked(this, (Uri) uri));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…)\n            }\n        }");
         this.pickImageLauncher = registerForActivityResult;
-        ActivityResultLauncher<Uri> registerForActivityResult2 = registerForActivityResult(new e_2(), result -> AiAvtarIntro3Activity.onPhotoTaken(this, ((Boolean) result).booleanValue()));
-        k_2.e(registerForActivityResult2, "registerForActivityResul…}\n            }\n        }");
+        ActivityResultLauncher<Uri> registerForActivityResult2 = registerForActivityResult(new TakePicture(), result -> AiAvtarIntro3Activity.onPhotoTaken(this, ((Boolean) result).booleanValue()));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul…}\n            }\n        }");
         this.takePictureLauncher = registerForActivityResult2;
     }
 
-    final class BillingStatusHandler extends u7.l_2 implements l_2 {
+    final class BillingStatusHandler extends Lambda implements Function1 {
         BillingStatusHandler() {
             super(1);
         }
 
         public final void onStatusChanged(Boolean bool) {
             Log.e("AiAvtarIntro3Activity", "This is the new billing client status " + bool);
-            k_2.e(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue()) {
                 ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).laySubscriptionPlan.setEnabled(true);
                 ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).layLifetimePlan.setEnabled(true);
@@ -421,7 +423,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         @Override
         public Object invoke(Object obj) {
             onStatusChanged((Boolean) obj);
-            return j7.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.binding.DashboardBinding
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.w1_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import bottomsheet.ImageSourceBottomSheet
-import com.ai.photoeditor.databinding.ActivityDashboardBinding
 import app.contract.OpenDocument
 import app.contract.TakePicture
 import data.AppData
@@ -31,8 +31,8 @@ import java.io.File
  * Collects a prompt, a style and optionally an image, and passes them to LoadingActivity as the
  * "prompt", "style" and "img_uri" extras.
  */
-class DashboardActivity : BaseActivity<ActivityDashboardBinding>(
-    ActivityDashboardBinding::inflate
+class DashboardActivity : BaseActivity<DashboardBinding>(
+    DashboardBinding::inflate
 ) {
     private var styleAdapter = StyleAdapter()
     /**
@@ -90,15 +90,15 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(
             }
             1 -> {
                 styleAdapter.selectedPosition = 3
-                binding.styleRecycler.q1(3)
+                binding.styleRecycler.smoothScrollToPosition(3)
             }
             2 -> {
                 styleAdapter.selectedPosition = 0
-                binding.styleRecycler.q1(0)
+                binding.styleRecycler.smoothScrollToPosition(0)
             }
             3 -> {
                 styleAdapter.selectedPosition = 2
-                binding.styleRecycler.q1(2)
+                binding.styleRecycler.smoothScrollToPosition(2)
             }
             else -> return
         }
@@ -155,7 +155,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(
 
     private fun onHelpClicked(v: View) {
         ImageSourceBottomSheet.newInstance()
-            .y(supportFragmentManager, "")
+            .show(supportFragmentManager, "")
     }
 
     private fun onAvatarIntroClicked(v: View) {
@@ -185,7 +185,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(
     private fun focusPromptAndShowKeyboard() {
         binding.promptEdit.requestFocus()
         val windowUI = WindowInsetsControllerCompat(window, binding.promptEdit)
-        windowUI.f(w1_2.m_2.a())
+        windowUI.show(WindowInsetsCompat.Type.ime())
     }
 
     private fun showStyleTooltip() {

@@ -7,8 +7,8 @@ import android.net.Uri
 import android.util.Base64
 import android.widget.Toast
 import androidx.core.net.toUri
+import app.binding.LoadingBinding
 import base.BaseActivity
-import com.ai.photoeditor.databinding.ActivityLoadingBinding
 import com.bumptech.glide.Glide
 import com.yalantis.ucrop.UCrop
 import data.ApiConfig
@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
 import model.GenerationResponse
 import model.ImageRequest
 import model.TextRequest
@@ -25,6 +24,7 @@ import network.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -32,12 +32,12 @@ import java.io.File
  * With an "img_uri" extra, the image is cropped and then uploaded. Without it, an image is
  * generated from the prompt and style text. The activity finishes on every outcome.
  */
-class LoadingActivity : BaseActivity<ActivityLoadingBinding>(
-    ActivityLoadingBinding::inflate
+class LoadingActivity : BaseActivity<LoadingBinding>(
+    LoadingBinding::inflate
 ) {
 
     override fun initListeners() {
-        Logger.tag("LoadingActivity").log("initListeners: ${intent.getParcelableExtra<Uri>("img_uri")}")
+        Timber.tag("LoadingActivity").d("initListeners: ${intent.getParcelableExtra<Uri>("img_uri")}")
         intent.getParcelableExtra<Uri>("img_uri")?.let{
             startCrop(it)
         } ?: run {
@@ -61,7 +61,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>(
                 return
             }
         }else if (resultCode == UCrop.RESULT_ERROR) {
-            Logger.tag("LoadingActivity").log("onActivityResult: Error")
+            Timber.tag("LoadingActivity").d("onActivityResult: Error")
             data?.let {
                 val error = UCrop.getError(data)
                 error?.printStackTrace()
@@ -74,13 +74,13 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>(
         CoroutineScope(Dispatchers.Default).launch {
             // The bitmap is loaded with a blocking get, so it runs on the IO dispatcher.
             val bitmap = withContext(Dispatchers.IO) {
-                Glide.u(this@LoadingActivity)
-                    .h()
-                    .y0(d)
-                    .E0()
+                Glide.with(this@LoadingActivity)
+                    .asBitmap()
+                    .load(d)
+                    .submit()
                     .get()
             }
-            Logger.tag("LoadingActivity").log("${bitmap.width} : ${bitmap.height}" )
+            Timber.tag("LoadingActivity").d("${bitmap.width} : ${bitmap.height}" )
                 val bytes = encodeBitmapToBase64(bitmap)
                 ApiClient.getApi().generateFromImage(
                     "4",
@@ -97,7 +97,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>(
                             if (response.body() != null && response.body()!!.code == 200) {
                                 val answer = Base64.decode(response.body()?.msg, Base64.DEFAULT)
                                 val bitMap = BitmapFactory.decodeByteArray(answer, 0, answer.size)
-                                ShareActivity.setResultBitmap(bitMap)
+                                ShareActivity.setPendingBitmap(bitMap)
                                 startActivity(Intent(this@LoadingActivity,ShareActivity::class.java))
                             }else{
                                 Toast.makeText(applicationContext,"Something went Wrong, Please Try again",Toast.LENGTH_SHORT).show()
@@ -165,7 +165,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>(
                     if (response.body() != null && response.body()!!.code == 200) {
                         val answer = Base64.decode(response.body()?.msg, Base64.DEFAULT)
                         val bitMap = BitmapFactory.decodeByteArray(answer, 0, answer.size)
-                        ShareActivity.setResultBitmap(bitMap)
+                        ShareActivity.setPendingBitmap(bitMap)
                         startActivity(Intent(this@LoadingActivity,ShareActivity::class.java))
                     }else{
                         Toast.makeText(applicationContext,"Something went Wrong, Please Try again",Toast.LENGTH_SHORT).show()

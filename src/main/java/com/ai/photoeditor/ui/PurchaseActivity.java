@@ -36,7 +36,7 @@ import java.util.Timer;
 
 import kotlin.collections.CollectionsKt;
 
-import prefs.PreferenceStore;
+import util.PreferenceStore;
 
 public final class PurchaseActivity extends BaseActivity<PurchaseBinding> {
 
@@ -85,7 +85,7 @@ public final class PurchaseActivity extends BaseActivity<PurchaseBinding> {
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         LinearLayout root = getBinding().getRoot();
         ViewCompat.setOnApplyWindowInsetsListener(root, (view, windowInsets) -> {
             windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -202,7 +202,7 @@ public final class PurchaseActivity extends BaseActivity<PurchaseBinding> {
     }
 
     @Override
-    public void initialize() {
+    public void initData() {
         setTinyDB(new PreferenceStore(this));
         instance = this;
         setupBilling();

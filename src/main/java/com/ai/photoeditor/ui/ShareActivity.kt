@@ -13,18 +13,18 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
+import app.binding.ShareBinding
 import base.BaseActivity
-import com.ai.photoeditor.databinding.ActivityShareBinding
 import com.flyer.camera.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import util.ImageSaver
 import util.PreferenceStore
 
-class ShareActivity : BaseActivity<ActivityShareBinding>(ActivityShareBinding::inflate) {
+class ShareActivity : BaseActivity<ShareBinding>(ShareBinding::inflate) {
 
     var sharedUri: Uri? = null
     private var watermarkDisabled = false // false = frame (watermark visible), true = original
@@ -35,7 +35,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(ActivityShareBinding::i
         // When disabled, the same instance is returned. Otherwise a new bitmap of equal size and
         // config is made, with the watermark drawn at its own size from the top-left corner.
         if (watermarkDisabled) return bitmap
-        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
         val canvas = Canvas(result)
         canvas.drawBitmap(bitmap, 0f, 0f, null)
         val watermark = BitmapFactory.decodeResource(resources, R.drawable.watermark1)
@@ -68,7 +68,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(ActivityShareBinding::i
 
         val file = File(folder,fileName)
         ImageSaver.saveBitmap(file,imageToSave,Bitmap.CompressFormat.JPEG, 100)
-        AppLogger.tag("ShareActivity").log("Image Saved!")
+        Timber.tag("ShareActivity").d("Image Saved!")
 
         // The authority must match the FileProvider declared for this package. getUriForFile
         // throws if the file lies outside its configured paths.
@@ -117,21 +117,21 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(ActivityShareBinding::i
         }
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         // watermarkDisabled is read when saving, so the toggle state at tap time decides the
         // output.
         binding.originalText.setOnClickListener {
             watermarkDisabled = true
             binding.originalText.setBackgroundResource(R.drawable.bg_share_switch_selected)
             binding.frameText.setBackgroundResource(0)
-            binding.ivWatermarkimage.visibility = View.GONE
+            binding.watermarkImage.visibility = View.GONE
         }
 
         binding.frameText.setOnClickListener {
             watermarkDisabled = false
             binding.frameText.setBackgroundResource(R.drawable.bg_share_switch_selected)
             binding.originalText.setBackgroundResource(0)
-            binding.ivWatermarkimage.visibility = View.VISIBLE
+            binding.watermarkImage.visibility = View.VISIBLE
         }
 
         binding.shareWhatsappButton.setOnClickListener {
@@ -222,7 +222,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(ActivityShareBinding::i
         }
     }
 
-    override fun onCreate() {
+    override fun initData() {
         prefs = PreferenceStore(this)
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         window.setFlags(

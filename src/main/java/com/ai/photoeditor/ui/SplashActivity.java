@@ -13,7 +13,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
     }
 
     private static final void openPurchaseScreen(SplashActivity splashActivity) {
@@ -25,7 +25,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     @Override
-    public void initialize() {
+    public void initData() {
         new Handler(getMainLooper()).postDelayed(() -> openPurchaseScreen(SplashActivity.this), 2000L);
     }
 }

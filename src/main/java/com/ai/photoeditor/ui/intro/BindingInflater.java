@@ -2,25 +2,25 @@ package com.ai.photoeditor.ui.intro;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityIntroBinding;
+import app.binding.IntroBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passed to BaseActivity to inflate the intro layout. invoke casts its argument, so anything other
  * than a LayoutInflater throws ClassCastException.
  */
-final class BindingInflater extends FunctionReference implements Function1 {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, ActivityIntroBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityIntroBinding;", 0);
+        super(1, IntroBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityIntroBinding;", 0);
     }
 
-    public final ActivityIntroBinding inflate(LayoutInflater layoutInflater) {
-        return ActivityIntroBinding.inflate(layoutInflater);
+    public final IntroBinding inflate(LayoutInflater layoutInflater) {
+        return IntroBinding.inflate(layoutInflater);
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.binding.IntroBinding;
 import app.intro.IntroPagerAdapter;
 import base.BaseActivity;
-import databinding.ActivityIntroBinding;
 import util.TextLinkifier;
 import util.ViewVisibility;
 
@@ -22,7 +22,7 @@ import com.ai.photoeditor.ui.DashboardActivity;
  * the dashboard from the last one. "Skip" opens it from any page past the first.
  */
 public final class IntroActivity extends
-        BaseActivity<ActivityIntroBinding> {
+        BaseActivity<IntroBinding> {
 
     public IntroActivity() {
         super(BindingInflater.INSTANCE);
@@ -35,8 +35,8 @@ public final class IntroActivity extends
     }
 
     @Override
-    public void setupWindowInsets() {
-        ActivityIntroBinding binding = getBinding();
+    public void initViews() {
+        IntroBinding binding = getBinding();
 
         if (binding != null) {
             // Only the top system-bar inset is applied. The existing left, right and bottom
@@ -58,8 +58,8 @@ public final class IntroActivity extends
 
 
     @Override
-    public void bindListeners() {
-        ActivityIntroBinding binding = getBinding();
+    public void initListeners() {
+        IntroBinding binding = getBinding();
 
         if (binding != null) {
             TextLinkifier.addLink(binding.textPolicy, "Privacy Policy", true, Color.BLACK, PrivacyPolicyClick.INSTANCE);
@@ -73,7 +73,7 @@ public final class IntroActivity extends
 
     private void initViewPager() {
 
-        ActivityIntroBinding binding = getBinding();
+        IntroBinding binding = getBinding();
 
         if (binding != null) {
             IntroPagerAdapter adapter = new IntroPagerAdapter(this);
@@ -91,7 +91,7 @@ public final class IntroActivity extends
         public void onPageSelected(int position) {
             super.onPageSelected(position);
 
-            ActivityIntroBinding binding = getBinding();
+            IntroBinding binding = getBinding();
 
             if (binding != null) {
                 // The first page shows the policy links and hides Skip. Every later page does the
@@ -116,7 +116,7 @@ public final class IntroActivity extends
         finish();
     }
 
-    private  void handleNextClick(ActivityIntroBinding binding) {
+    private  void handleNextClick(IntroBinding binding) {
         int currentItem = binding.viewPager.getCurrentItem();
         // This is the last page index, not a count. Item 0 goes to 1, 1 goes to 2, and 2 or more
         // opens the dashboard.
@@ -133,7 +133,7 @@ public final class IntroActivity extends
 
     @Override
     protected void onDestroy() {
-        ActivityIntroBinding binding = getBinding();
+        IntroBinding binding = getBinding();
 
         // The callback is removed before super.onDestroy(), so the pager stops calling into this
         // activity.

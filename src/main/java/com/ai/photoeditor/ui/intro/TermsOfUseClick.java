@@ -1,10 +1,10 @@
 package com.ai.photoeditor.ui.intro;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the "Terms Of Use" link. invoke runs the empty action and returns Unit.
