@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import app.binding.PurchaseBinding;
 
 import billing.IapConnector;
@@ -197,11 +199,16 @@ public class PurchaseActivityTest {
 
     @Test
     public void aUriExtraShowsThatImageInTheHeader() throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "header.png");
+        // The share screen hands on a FileProvider uri of its saved copy.
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "AI Photo Editor");
+        folder.mkdirs();
+        File image = new File(folder, "header.jpg");
         try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
-        PurchaseActivity activity = start(new Intent().putExtra("uri", Uri.fromFile(image)));
+        Screens.forgetFileProviderRoots();
+        Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.flyer.camera.FileProvider", image);
+        PurchaseActivity activity = start(new Intent().putExtra("uri", uri));
         Screens.await(() -> activity.getBinding().headerImage.getDrawable() != null);
         assertNotNull(activity.getBinding().headerImage.getDrawable());
     }
