@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Intro1Fragment extends BaseFragment<VideoIntroBinding> {
     public static final Companion Companion = new Companion(null);
+    private ExoPlayer player;
 
     public static final class Companion {
         private Companion() {
@@ -55,13 +56,23 @@ public final class Intro1Fragment extends BaseFragment<VideoIntroBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        // The player made for this view is released with it; a new view makes a new one.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUpView() {
         // Does nothing when detached from an activity or when no binding is available.
         FragmentActivity activity = getActivity();
         if (activity != null) {
             VideoIntroBinding binding = (VideoIntroBinding) getBinding();
             if (binding != null) {
-                ExoPlayer player = new ExoPlayer.Builder(activity).build();
+                player = new ExoPlayer.Builder(activity).build();
                 Intrinsics.checkNotNullExpressionValue(player, "Builder(this@context).build()");
                 binding.videoView.setPlayer(player);
                 // The video comes from the raw resource intro, addressed through a raw resource

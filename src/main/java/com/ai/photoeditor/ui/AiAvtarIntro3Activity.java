@@ -129,6 +129,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         progressIndicator.setProgress(i);
         ((ActivityAiavtarIntro3Binding) getBinding()).layStep1.setVisibility(View.GONE);
         ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.VISIBLE);
+        ((ActivityAiavtarIntro3Binding) getBinding()).layStep3.setVisibility(View.GONE);
     }
 
     private final void showStep3() {
@@ -353,9 +354,9 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     @Override
     public void onBackPressed() {
-        if (((ActivityAiavtarIntro3Binding) getBinding()).progressStep.getProgress() == 100) {
+        if (((ActivityAiavtarIntro3Binding) getBinding()).layStep3.getVisibility() == View.VISIBLE) {
             showStep2();
-        } else if (((ActivityAiavtarIntro3Binding) getBinding()).progressStep.getProgress() == 66) {
+        } else if (((ActivityAiavtarIntro3Binding) getBinding()).layStep2.getVisibility() == View.VISIBLE) {
             showStep1();
         } else {
             super.onBackPressed();

@@ -19,6 +19,7 @@ import app.contract.TakePicture
 import data.AppData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -46,6 +47,7 @@ class DashboardActivity : BaseActivity<DashboardBinding>(
      */
     private var cameraImageUri: Uri? = null
     private val takePictureLauncher =registerForActivityResult(TakePicture()) { success -> onCameraResult(success) }
+    private var bannerJob: Job? = null
 
     override fun initListeners() {
         binding.createArtText.setOnClickListener {
@@ -54,8 +56,9 @@ class DashboardActivity : BaseActivity<DashboardBinding>(
         // The banner count is read once, so the wrap point below does not follow later changes to
         // the banner list.
         val totalSize = AppData.getBanners().size
-        // Advances the banner pager every two seconds, wrapping back to the first page
-        CoroutineScope(Dispatchers.Main).launch {
+        // Advances the banner pager every two seconds, wrapping back to the first page, until
+        // onDestroy cancels it
+        bannerJob = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 delay(2000)
                 val currentItem = binding.viewPager.currentItem
@@ -73,6 +76,11 @@ class DashboardActivity : BaseActivity<DashboardBinding>(
         binding.proButton.setOnClickListener {
             onPurchaseClicked(binding.proButton)
         }
+    }
+
+    override fun onDestroy() {
+        bannerJob?.cancel()
+        super.onDestroy()
     }
 
     override fun initViews() {

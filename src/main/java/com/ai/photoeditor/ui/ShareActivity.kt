@@ -92,13 +92,13 @@ class ShareActivity : BaseActivity<ShareBinding>(ShareBinding::inflate) {
     }
 
     private fun shareImage(uri: Uri?, packageName: String) {
-        // The chooser intent's action and data are replaced here. The read grant lets the target
-        // app open the content uri.
+        // The send intent carries the image as its stream and its data. The read grant lets the
+        // target app open the content uri.
         val shareIntent = ShareCompat.IntentBuilder(this@ShareActivity)
             .setStream(uri)
             .setChooserTitle("#AiPhotoEditor")
             .setType("text/*")
-            .createChooserIntent()
+            .intent
             .setAction(Intent.ACTION_SEND)
             .setDataAndType(uri, "image/*")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -124,14 +124,18 @@ public class AiAvatarFlowTest {
         activity.getBinding().cardOption1.performClick();
         assertStep(activity, "Step 3 of 3", 100, activity.getBinding().layStep3);
         activity.getBinding().btnBack.performClick();
-        assertEquals(66, activity.getBinding().progressStep.getProgress());
-        assertEquals(View.VISIBLE, activity.getBinding().layStep2.getVisibility());
+        assertStep(activity, "Step 2 of 3", 66, activity.getBinding().layStep2);
         activity.getBinding().btnBack.performClick();
-        assertEquals(33, activity.getBinding().progressStep.getProgress());
-        assertEquals(View.VISIBLE, activity.getBinding().layStep1.getVisibility());
+        assertStep(activity, "Step 1 of 3", 33, activity.getBinding().layStep1);
         assertFalse(activity.isFinishing());
         activity.getBinding().btnBack.performClick();
         assertTrue(activity.isFinishing());
+
+        AiAvtarIntro3Activity purchased = startStep2(true);
+        purchased.getBinding().btnBack.performClick();
+        assertStep(purchased, "Step 1 of 2", 50, purchased.getBinding().layStep1);
+        purchased.getBinding().btnBack.performClick();
+        assertTrue(purchased.isFinishing());
     }
 
     @Test

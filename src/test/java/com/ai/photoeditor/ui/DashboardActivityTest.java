@@ -33,14 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import tooltip.TooltipView;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
-    private final DashboardActivity activity =
-            Robolectric.buildActivity(DashboardActivity.class).setup().visible().get();
+    private final ActivityController<DashboardActivity> controller =
+            Robolectric.buildActivity(DashboardActivity.class).setup().visible();
+    private final DashboardActivity activity = controller.get();
     private final DashboardBinding binding = activity.getBinding();
 
     private void idle() {
@@ -81,6 +83,9 @@ public class DashboardActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(1, binding.viewPager.getCurrentItem());
         binding.viewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(0, binding.viewPager.getCurrentItem());
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(0, binding.viewPager.getCurrentItem());
     }

@@ -14,18 +14,22 @@ import app.intro.Intro1Fragment;
 import app.intro.Intro3Fragment;
 
 import com.ai.photoeditor.ui.intro.IntroActivity;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
+    private ActivityController<IntroActivity> controller;
+
     private IntroActivity start() {
-        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(IntroActivity.class).setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     @Test
@@ -53,6 +57,9 @@ public class IntroActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        Player player = ((VideoIntroBinding) first.getBinding()).videoView.getPlayer();
+        controller.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 
     @Test

@@ -120,8 +120,9 @@ public class ShareActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals("image/*", share.getType());
-        assertEquals("content://com.flyer.camera.FileProvider/shared/" + newest(cacheCopies()).getName(),
-                share.getData().toString());
+        Uri copy = Uri.parse("content://com.flyer.camera.FileProvider/shared/" + newest(cacheCopies()).getName());
+        assertEquals(copy, share.getData());
+        assertEquals(copy, share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         activity.getBinding().shareMoreButton.performClick();
