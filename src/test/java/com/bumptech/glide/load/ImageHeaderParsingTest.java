@@ -49,10 +49,10 @@ public class ImageHeaderParsingTest {
 
     @Test
     public void orientationAndTypeFromBufferAndStream() throws IOException {
-        assertEquals(6, a_2.c(parsers, ByteBuffer.wrap(jpegRotated90()), pool));
-        assertEquals(6, a_2.b(parsers, unmarkable(jpegRotated90()), pool));
-        assertEquals(ImageHeaderParser.ImageType.JPEG, a_2.f(parsers, unmarkable(jpegRotated90()), pool));
-        assertEquals(ImageHeaderParser.ImageType.PNG_A, a_2.g(parsers, ByteBuffer.wrap(pngWithAlpha())));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(jpegRotated90()), pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, unmarkable(jpegRotated90()), pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, unmarkable(jpegRotated90()), pool));
+        assertEquals(ImageHeaderParser.ImageType.PNG_A, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(pngWithAlpha())));
     }
 
     @Test
@@ -83,20 +83,20 @@ public class ImageHeaderParsingTest {
             }
         };
         List<ImageHeaderParser> chain = Arrays.asList(declining, new DefaultImageHeaderParser());
-        assertEquals(6, a_2.c(chain, ByteBuffer.wrap(jpegRotated90()), pool));
-        assertEquals(6, a_2.b(chain, unmarkable(jpegRotated90()), pool));
-        assertEquals(ImageHeaderParser.ImageType.JPEG, a_2.f(chain, new ByteArrayInputStream(jpegRotated90()), pool));
-        assertEquals(ImageHeaderParser.ImageType.PNG_A, a_2.g(chain, ByteBuffer.wrap(pngWithAlpha())));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(chain, ByteBuffer.wrap(jpegRotated90()), pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(chain, unmarkable(jpegRotated90()), pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, ImageHeaderParserUtils.getType(chain, new ByteArrayInputStream(jpegRotated90()), pool));
+        assertEquals(ImageHeaderParser.ImageType.PNG_A, ImageHeaderParserUtils.getType(chain, ByteBuffer.wrap(pngWithAlpha())));
     }
 
     @Test
     public void noParserOrNoDataGivesUnknown() throws IOException {
         List<ImageHeaderParser> none = Collections.emptyList();
-        assertEquals(-1, a_2.c(none, ByteBuffer.wrap(jpegRotated90()), pool));
-        assertEquals(-1, a_2.b(none, unmarkable(jpegRotated90()), pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.f(none, unmarkable(pngWithAlpha()), pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.g(none, ByteBuffer.wrap(pngWithAlpha())));
-        assertEquals(-1, a_2.c(parsers, null, pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.f(parsers, null, pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(none, ByteBuffer.wrap(jpegRotated90()), pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(none, unmarkable(jpegRotated90()), pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, unmarkable(pngWithAlpha()), pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, ByteBuffer.wrap(pngWithAlpha())));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, (ByteBuffer) null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, (InputStream) null, pool));
     }
 }

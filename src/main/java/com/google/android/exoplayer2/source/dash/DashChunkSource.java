@@ -13,14 +13,14 @@ import com.google.android.exoplayer2.source.chunk.ChunkSource;
 
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 
-public interface a_2 extends ChunkSource {
+public interface DashChunkSource extends ChunkSource {
 
     /**
-     * Factory: each call builds one a_2 for a single period index and its adaptation set indices.
+     * Factory: each call builds one DashChunkSource for a single period index and its adaptation set indices.
      */
-    public interface a_3 {
+    public interface Factory {
 
-        a_2 a(
+        DashChunkSource createDashChunkSource(
                 LoaderErrorThrower manifestLoaderErrorThrower,
                 DashManifest manifest,
                 BaseUrlExclusionList baseUrl,
@@ -39,7 +39,7 @@ public interface a_2 extends ChunkSource {
     /**
      * Takes a replacement manifest and the period index to use within it.
      */
-    void i(DashManifest newManifest, int periodIndex);
+    void updateManifest(DashManifest newManifest, int periodIndex);
 
-    void d(ExoTrackSelection trackSelection);
+    void updateTrackSelection(ExoTrackSelection trackSelection);
 }

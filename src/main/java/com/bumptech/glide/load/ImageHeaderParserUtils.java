@@ -18,16 +18,16 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Asks each parser in list order for orientation or image type. The first answer other than -1 or
  * UNKNOWN wins.
  */
-public abstract class a_2 {
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ArrayPool byteArrayPool)
+public abstract class ImageHeaderParserUtils {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ArrayPool byteArrayPool)
             throws IOException {
         // A null buffer returns -1 without asking any parser.
         if (byteBuffer == null) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
@@ -39,11 +39,11 @@ public abstract class a_2 {
         });
     }
 
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder,
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder,
             final ArrayPool byteArrayPool) throws IOException {
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 // Each parser gets a fresh pooled stream over the rewound descriptor. release()
                 // hands its buffer back to the pool.
                 RecyclableBufferedInputStream is = null;
@@ -62,11 +62,11 @@ public abstract class a_2 {
         });
     }
 
-    public static int b(List<ImageHeaderParser> parsers, final InputStream inputStream,
+    public static int getOrientation(List<ImageHeaderParser> parsers, final InputStream inputStream,
             final ArrayPool byteArrayPool) throws IOException {
         // A null stream returns -1 without asking any parser.
         if (inputStream == null) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
 
         // Streams without mark support are wrapped, because every parser's reset() needs a mark.
@@ -76,9 +76,9 @@ public abstract class a_2 {
         // Lets each parser reset to the start after reading up to 5 MB.
         toUse.mark(5 * 1024 * 1024);
 
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(toUse, byteArrayPool);
                 } finally {
@@ -94,24 +94,24 @@ public abstract class a_2 {
      * Returns -1 when the list is empty or every parser answers -1. An IOException from any parser
      * stops the loop.
      */
-    private static int d(List<ImageHeaderParser> parsers, g_2 callback)
+    private static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader callback)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
-            int result = callback.a(parsers.get(i));
-            if (result != -1) {
+            int result = callback.getOrientationAndRewind(parsers.get(i));
+            if (result != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 return result;
             }
         }
 
-        return -1;
+        return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers,
             final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
             throws IOException {
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream is = null;
                 try {
                     is = new RecyclableBufferedInputStream(
@@ -128,7 +128,7 @@ public abstract class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers,
             final InputStream inputStream, final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream gives UNKNOWN without asking any parser.
@@ -142,9 +142,9 @@ public abstract class a_2 {
         // Lets each parser reset to the start after reading up to 5 MB.
         toUse.mark(5 * 1024 * 1024);
 
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(toUse);
                 } finally {
@@ -154,7 +154,7 @@ public abstract class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers,
             final ByteBuffer byteBuffer)
             throws IOException {
         // A null buffer gives UNKNOWN without asking any parser.
@@ -162,9 +162,9 @@ public abstract class a_2 {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(byteBuffer);
                 } finally {
@@ -178,10 +178,10 @@ public abstract class a_2 {
      * Returns UNKNOWN when the list is empty or no parser recognises the data. An IOException from
      * any parser stops the loop.
      */
-    private static ImageHeaderParser.ImageType h(List<ImageHeaderParser> parsers, h_2 callback)
+    private static ImageHeaderParser.ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader callback)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
-            ImageHeaderParser.ImageType imageType = callback.a(parsers.get(i));
+            ImageHeaderParser.ImageType imageType = callback.getTypeAndRewind(parsers.get(i));
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }
@@ -189,11 +189,11 @@ public abstract class a_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    private static interface h_2 {
-        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    private static interface TypeReader {
+        ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
     }
 
-    private static interface g_2 {
-        int a(ImageHeaderParser parser) throws IOException;
+    private static interface OrientationReader {
+        int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
     }
 }
