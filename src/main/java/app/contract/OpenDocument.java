@@ -1,6 +1,7 @@
 package app.contract;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,8 +32,7 @@ public class OpenDocument extends ActivityResultContract<String[], Uri> {
      */
     @Override
     public final Uri parseResult(int resultCode, Intent intent) {
-        // -1 is RESULT_OK
-        if (!(resultCode == -1)) {
+        if (!(resultCode == Activity.RESULT_OK)) {
             intent = null;
         }
         if (intent != null) {

@@ -1,8 +1,10 @@
 package app.contract;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -66,9 +68,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             if (index >= length) {
                 break;
             }
-            // 0 is PERMISSION_GRANTED; the first permission not granted ends the check and forces
-            // the intent path.
-            if (!(ContextCompat.checkSelfPermission(context, input[index]) == 0)) {
+            // The first permission not granted ends the check and forces the intent path.
+            if (!(ContextCompat.checkSelfPermission(context, input[index]) == PackageManager.PERMISSION_GRANTED)) {
                 allGranted = false;
                 break;
             }
@@ -94,7 +95,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         // A result other than RESULT_OK, a missing intent or a missing array gives an empty map,
         // not a map of false values.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
@@ -106,9 +107,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             return MapsKt.emptyMap();
         }
         ArrayList<Boolean> arrayList = new ArrayList<>(intArrayExtra.length);
-        // Any code other than 0 (PERMISSION_GRANTED) counts as denied.
+        // Any code other than PERMISSION_GRANTED counts as denied.
         for (int grantResult : intArrayExtra) {
-            arrayList.add(Boolean.valueOf(grantResult == 0));
+            arrayList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         // Null names are dropped before zipping; zip stops at the shorter list, and a repeated
         // name keeps its last value.

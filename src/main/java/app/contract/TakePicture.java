@@ -1,6 +1,7 @@
 package app.contract;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,7 @@ public class TakePicture extends ActivityResultContract<Uri, Boolean> {
 
     @Override
     public final Boolean parseResult(int resultCode, Intent intent) {
-        // True only for RESULT_OK (-1); the result intent is ignored entirely.
-        return Boolean.valueOf(resultCode == -1);
+        // True only for RESULT_OK; the result intent is ignored entirely.
+        return Boolean.valueOf(resultCode == Activity.RESULT_OK);
     }
 }

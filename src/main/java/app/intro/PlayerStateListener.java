@@ -21,18 +21,17 @@ public final class PlayerStateListener implements Player.Listener {
         this.binding = binding;
     }
 
-    // 3 is the ready state, 4 the ended state
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        // Hides the blank overlay once ready (8 is GONE), so it covers the view until then.
-        if (playbackState == 3) {
+        // Hides the blank overlay once ready, so it covers the view until then.
+        if (playbackState == Player.STATE_READY) {
             this.player.play();
             View layBlank = this.binding.blankLayout;
             Intrinsics.checkNotNullExpressionValue(layBlank, "layBlank");
-            layBlank.setVisibility(8);
+            layBlank.setVisibility(View.GONE);
             return;
         }
-        if (playbackState != 4) {
+        if (playbackState != Player.STATE_ENDED) {
             return;
         }
         // Rewinds to 0 and plays again to loop; other states are ignored.

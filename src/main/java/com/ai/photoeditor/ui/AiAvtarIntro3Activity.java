@@ -71,7 +71,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     private static final void onImagePicked(AiAvtarIntro3Activity aiAvtarIntro3Activity, Uri uri) {
         Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         if (uri != null) {
-            aiAvtarIntro3Activity.getContentResolver().takePersistableUriPermission(uri, 1);
+            aiAvtarIntro3Activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             aiAvtarIntro3Activity.imageUri = uri;
             aiAvtarIntro3Activity.showStep2();
         }

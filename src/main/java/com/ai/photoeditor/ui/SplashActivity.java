@@ -18,7 +18,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
 
     private static final void openPurchaseScreen(SplashActivity splashActivity) {
         Intent intent = new Intent(splashActivity, PurchaseActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("from", "splash");
         splashActivity.startActivity(intent);
         splashActivity.finish();
