@@ -13,9 +13,7 @@ public class OpenDocument extends ActivityResultContract<String[], Uri> {
     public Intent createIntent(Context context, String[] input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        Intent intentType = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", input).setType("*/*");
-        Intrinsics.checkNotNullExpressionValue(intentType, "Intent(Intent.ACTION_OPE…          .setType(\"*/*\")");
-        return intentType;
+        return new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", input).setType("*/*");
     }
 
     @Override

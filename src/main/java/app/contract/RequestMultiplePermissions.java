@@ -34,9 +34,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         public final Intent createIntent(String[] input) {
             Intrinsics.checkNotNullParameter(input, "input");
             // parseResult reads the same permissions extra back from the result intent.
-            Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-            Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
-            return intentPutExtra;
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
         }
 
         public Companion(DefaultConstructorMarker marker) {

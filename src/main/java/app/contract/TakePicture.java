@@ -15,9 +15,7 @@ public class TakePicture extends ActivityResultContract<Uri, Boolean> {
         Intrinsics.checkNotNullParameter(input, "input");
         // The target URI goes in EXTRA_OUTPUT ("output"); the image is written there, not returned
         // in the result.
-        Intent intentPutExtra = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input);
-        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
-        return intentPutExtra;
+        return new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First intro page; plays the bundled intro video in a loop behind a blank overlay.
@@ -70,17 +69,14 @@ public final class Intro1Fragment extends BaseFragment<VideoIntroBinding> {
         // Does nothing when detached from an activity or when no binding is available.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            VideoIntroBinding binding = (VideoIntroBinding) getBinding();
+            VideoIntroBinding binding = getBinding();
             if (binding != null) {
                 player = new ExoPlayer.Builder(activity).build();
-                Intrinsics.checkNotNullExpressionValue(player, "Builder(this@context).build()");
                 binding.videoView.setPlayer(player);
                 // The video comes from the raw resource intro, addressed through a raw resource
                 // URI.
                 Uri uri = RawResourceDataSource.buildRawResourceUri(R.raw.intro);
-                Intrinsics.checkNotNullExpressionValue(uri, "buildRawResourceUri(R.raw.intro)");
                 MediaItem mediaItem = MediaItem.fromUri(uri);
-                Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(uri)");
                 player.setMediaItem(mediaItem);
                 // prepare only starts loading; playback starts in the listener once the player
                 // reports ready.

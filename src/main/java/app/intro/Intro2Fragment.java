@@ -51,7 +51,7 @@ public final class Intro2Fragment extends BaseFragment<IntroSlideTwoBinding> {
     @Override
     public void setUpView() {
         if (getActivity() != null) {
-            IntroSlideTwoBinding binding = (IntroSlideTwoBinding) getBinding();
+            IntroSlideTwoBinding binding = getBinding();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class Intro3Fragment extends BaseFragment<IntroSlideThreeBinding> {
     @Override
     public void setUpView() {
         if (getActivity() != null) {
-            IntroSlideThreeBinding binding = (IntroSlideThreeBinding) getBinding();
+            IntroSlideThreeBinding binding = getBinding();
         }
     }
 }

@@ -7,7 +7,6 @@ import app.binding.VideoIntroBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts playback when ready and loops the video when it ends.
@@ -26,9 +25,7 @@ public final class PlayerStateListener implements Player.Listener {
         // Hides the blank overlay once ready, so it covers the view until then.
         if (playbackState == Player.STATE_READY) {
             this.player.play();
-            View layBlank = this.binding.blankLayout;
-            Intrinsics.checkNotNullExpressionValue(layBlank, "layBlank");
-            layBlank.setVisibility(View.GONE);
+            this.binding.blankLayout.setVisibility(View.GONE);
             return;
         }
         if (playbackState != Player.STATE_ENDED) {

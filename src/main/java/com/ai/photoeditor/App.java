@@ -5,8 +5,6 @@ import android.app.Application;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import timber.log.Timber;
 
 public final class App extends Application {
@@ -17,7 +15,6 @@ public final class App extends Application {
         Timber.plant(new Timber.DebugTree());
 
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build();
-        Intrinsics.checkNotNullExpressionValue(config, "newConfigBuilder(\"000000…00-000000000000\").build()");
         YandexMetrica.activate(getApplicationContext(), config);
         YandexMetrica.enableActivityAutoTracking(this);
     }

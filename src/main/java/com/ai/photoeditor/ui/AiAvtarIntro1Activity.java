@@ -43,22 +43,22 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
     private static final void applyTitleGradient(AiAvtarIntro1Activity aiAvtarIntro1Activity) {
         Intrinsics.checkNotNullParameter(aiAvtarIntro1Activity, "this$0");
         double radians = Math.toRadians(90.0d);
-        int sin = (int) (((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getMeasuredWidth() * Math.sin(radians));
-        int cos = (int) (((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getMeasuredWidth() * Math.cos(radians));
+        int sin = (int) (aiAvtarIntro1Activity.getBinding().tvTitle.getMeasuredWidth() * Math.sin(radians));
+        int cos = (int) (aiAvtarIntro1Activity.getBinding().tvTitle.getMeasuredWidth() * Math.cos(radians));
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, sin, cos, new int[]{Color.parseColor("#2400FF"), Color.parseColor("#CE00FF")}, (float[]) null, Shader.TileMode.CLAMP);
-        ((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.getPaint().setShader(linearGradient);
-        ((ActivityAiavtarIntro1Binding) aiAvtarIntro1Activity.getBinding()).tvTitle.invalidate();
+        aiAvtarIntro1Activity.getBinding().tvTitle.getPaint().setShader(linearGradient);
+        aiAvtarIntro1Activity.getBinding().tvTitle.invalidate();
     }
 
     @Override
     public void initListeners() {
-        ((ActivityAiavtarIntro1Binding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackClick(AiAvtarIntro1Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro1Binding) getBinding()).btnNext.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onNextClick(AiAvtarIntro1Activity.this, view);
@@ -69,7 +69,7 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
     @Override
     public void initData() {
         instance = this;
-        ((ActivityAiavtarIntro1Binding) getBinding()).tvTitle.post(new Runnable() {
+        getBinding().tvTitle.post(new Runnable() {
             @Override
             public final void run() {
                 applyTitleGradient(AiAvtarIntro1Activity.this);

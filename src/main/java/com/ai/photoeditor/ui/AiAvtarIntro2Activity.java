@@ -40,13 +40,13 @@ public final class AiAvtarIntro2Activity extends BaseActivity<ActivityAiavtarInt
 
     @Override
     public void initListeners() {
-        ((ActivityAiavtarIntro2Binding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackClick(AiAvtarIntro2Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro2Binding) getBinding()).btnNext.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onNextClick(AiAvtarIntro2Activity.this, view);

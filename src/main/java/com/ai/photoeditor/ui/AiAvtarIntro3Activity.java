@@ -80,8 +80,7 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     private static final void onPhotoTaken(AiAvtarIntro3Activity aiAvtarIntro3Activity, boolean success) {
         Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         if (success && aiAvtarIntro3Activity.photoUri != null) {
-            Uri uri = aiAvtarIntro3Activity.photoUri;
-            aiAvtarIntro3Activity.imageUri = uri;
+            aiAvtarIntro3Activity.imageUri = aiAvtarIntro3Activity.photoUri;
             aiAvtarIntro3Activity.showStep2();
         }
     }
@@ -99,37 +98,37 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         LinearProgressIndicator progressIndicator;
         int i;
         if (getTinyDB().getBoolean("isPurchased")) {
-            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 1 of 2");
-            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            getBinding().tvStep.setText("Step 1 of 2");
+            progressIndicator = getBinding().progressStep;
             i = 50;
         } else {
-            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 1 of 3");
-            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            getBinding().tvStep.setText("Step 1 of 3");
+            progressIndicator = getBinding().progressStep;
             i = 33;
         }
         progressIndicator.setProgress(i);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep1.setVisibility(View.VISIBLE);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.GONE);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep3.setVisibility(View.GONE);
+        getBinding().layStep1.setVisibility(View.VISIBLE);
+        getBinding().layStep2.setVisibility(View.GONE);
+        getBinding().layStep3.setVisibility(View.GONE);
     }
 
     private final void showStep2() {
         LinearProgressIndicator progressIndicator;
          int i;
          if (getTinyDB().getBoolean("isPurchased")) {
-            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 2 of 2");
-            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            getBinding().tvStep.setText("Step 2 of 2");
+            progressIndicator = getBinding().progressStep;
             i = 100;
         } else {
-            ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 2 of 3");
-            progressIndicator = ((ActivityAiavtarIntro3Binding) getBinding()).progressStep;
+            getBinding().tvStep.setText("Step 2 of 3");
+            progressIndicator = getBinding().progressStep;
             i = 66;
         }
 
         progressIndicator.setProgress(i);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep1.setVisibility(View.GONE);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.VISIBLE);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep3.setVisibility(View.GONE);
+        getBinding().layStep1.setVisibility(View.GONE);
+        getBinding().layStep2.setVisibility(View.VISIBLE);
+        getBinding().layStep3.setVisibility(View.GONE);
     }
 
     private final void showStep3() {
@@ -137,10 +136,10 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
             openLoadingScreen();
             return;
         }
-        ((ActivityAiavtarIntro3Binding) getBinding()).tvStep.setText("Step 3 of 3");
-        ((ActivityAiavtarIntro3Binding) getBinding()).progressStep.setProgress(100);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep2.setVisibility(View.GONE);
-        ((ActivityAiavtarIntro3Binding) getBinding()).layStep3.setVisibility(View.VISIBLE);
+        getBinding().tvStep.setText("Step 3 of 3");
+        getBinding().progressStep.setProgress(100);
+        getBinding().layStep2.setVisibility(View.GONE);
+        getBinding().layStep3.setVisibility(View.VISIBLE);
     }
 
     private static final void onBackClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
@@ -198,15 +197,15 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     private static final void onSubscriptionPlanClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
         Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.selectedPlan = 0;
-        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
-        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
+        aiAvtarIntro3Activity.getBinding().laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
+        aiAvtarIntro3Activity.getBinding().layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
     }
 
     private static final void onLifetimePlanClick(AiAvtarIntro3Activity aiAvtarIntro3Activity, View view) {
         Intrinsics.checkNotNullParameter(aiAvtarIntro3Activity, "this$0");
         aiAvtarIntro3Activity.selectedPlan = 1;
-        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
-        ((ActivityAiavtarIntro3Binding) aiAvtarIntro3Activity.getBinding()).layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
+        aiAvtarIntro3Activity.getBinding().laySubscriptionPlan.setBackgroundResource(R.drawable.bg_btn_payment_unselected);
+        aiAvtarIntro3Activity.getBinding().layLifetimePlan.setBackgroundResource(R.drawable.bg_btn_payment_selected);
     }
 
     private final void setupBilling() {
@@ -249,9 +248,9 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
                 for (Map.Entry entry : (Iterable<Map.Entry>) iapKeyPrices.entrySet()) {
                     SkuPriceInfo price = (SkuPriceInfo) entry.getValue();
                     if (Intrinsics.areEqual(entry.getKey(), "lifetime.pixeldance")) {
-                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvLifetimePrice.setText(price.getPrice() + ((Intrinsics.areEqual(price.getBillingPeriod(), "P1M") ? " / Month" :  Intrinsics.areEqual(price.getBillingPeriod(), "P1Y") ? " / Year" : Intrinsics.areEqual(price.getBillingPeriod(), "P1W") ? " / Week" : " / LifeTime")));
+                        AiAvtarIntro3Activity.this.getBinding().tvLifetimePrice.setText(price.getPrice() + ((Intrinsics.areEqual(price.getBillingPeriod(), "P1M") ? " / Month" :  Intrinsics.areEqual(price.getBillingPeriod(), "P1Y") ? " / Year" : Intrinsics.areEqual(price.getBillingPeriod(), "P1W") ? " / Week" : " / LifeTime")));
                     } else if (Intrinsics.areEqual(entry.getKey(), "com.flyer.camera.1")) {
-                        ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).tvSubscriptionPrice.setText(price.getPrice() + ((Intrinsics.areEqual(price.getBillingPeriod(), "P1M") ? " / Month" : Intrinsics.areEqual(price.getBillingPeriod(), "P1Y") ? " / Year" : Intrinsics.areEqual(price.getBillingPeriod(), "P1W") ? " / Week" : " / Week")));
+                        AiAvtarIntro3Activity.this.getBinding().tvSubscriptionPrice.setText(price.getPrice() + ((Intrinsics.areEqual(price.getBillingPeriod(), "P1M") ? " / Month" : Intrinsics.areEqual(price.getBillingPeriod(), "P1Y") ? " / Year" : Intrinsics.areEqual(price.getBillingPeriod(), "P1W") ? " / Week" : " / Week")));
                     }
                 }
             }
@@ -295,49 +294,49 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     @Override
     public void initListeners() {
-        ((ActivityAiavtarIntro3Binding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).btnInfo.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onInfoClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).cardOption1.setOnClickListener(new View.OnClickListener() {
+        getBinding().cardOption1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onFirstOptionClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).cardOption2.setOnClickListener(new View.OnClickListener() {
+        getBinding().cardOption2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onSecondOptionClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).cardOption3.setOnClickListener(new View.OnClickListener() {
+        getBinding().cardOption3.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onThirdOptionClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).btnContinue.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onContinueClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).laySubscriptionPlan.setOnClickListener(new View.OnClickListener() {
+        getBinding().laySubscriptionPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onSubscriptionPlanClick(AiAvtarIntro3Activity.this, view);
             }
         });
-        ((ActivityAiavtarIntro3Binding) getBinding()).layLifetimePlan.setOnClickListener(new View.OnClickListener() {
+        getBinding().layLifetimePlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onLifetimePlanClick(AiAvtarIntro3Activity.this, view);
@@ -354,9 +353,9 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     @Override
     public void onBackPressed() {
-        if (((ActivityAiavtarIntro3Binding) getBinding()).layStep3.getVisibility() == View.VISIBLE) {
+        if (getBinding().layStep3.getVisibility() == View.VISIBLE) {
             showStep2();
-        } else if (((ActivityAiavtarIntro3Binding) getBinding()).layStep2.getVisibility() == View.VISIBLE) {
+        } else if (getBinding().layStep2.getVisibility() == View.VISIBLE) {
             showStep1();
         } else {
             super.onBackPressed();
@@ -394,12 +393,8 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     public AiAvtarIntro3Activity() {
         super(BindingInflater.INSTANCE);
-        ActivityResultLauncher<String[]> registerForActivityResult = registerForActivityResult(new OpenDocument(), uri -> AiAvtarIntro3Activity.onImagePicked(this, (Uri) uri));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…)\n            }\n        }");
-        this.pickImageLauncher = registerForActivityResult;
-        ActivityResultLauncher<Uri> registerForActivityResult2 = registerForActivityResult(new TakePicture(), result -> AiAvtarIntro3Activity.onPhotoTaken(this, ((Boolean) result).booleanValue()));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul…}\n            }\n        }");
-        this.takePictureLauncher = registerForActivityResult2;
+        this.pickImageLauncher = registerForActivityResult(new OpenDocument(), uri -> AiAvtarIntro3Activity.onImagePicked(this, uri));
+        this.takePictureLauncher = registerForActivityResult(new TakePicture(), result -> AiAvtarIntro3Activity.onPhotoTaken(this, result));
     }
 
     final class BillingStatusHandler extends Lambda implements Function1 {
@@ -411,13 +406,13 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
             Log.e("AiAvtarIntro3Activity", "This is the new billing client status " + bool);
             Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue()) {
-                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).laySubscriptionPlan.setEnabled(true);
-                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).layLifetimePlan.setEnabled(true);
-                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).btnContinue.setEnabled(true);
+                AiAvtarIntro3Activity.this.getBinding().laySubscriptionPlan.setEnabled(true);
+                AiAvtarIntro3Activity.this.getBinding().layLifetimePlan.setEnabled(true);
+                AiAvtarIntro3Activity.this.getBinding().btnContinue.setEnabled(true);
             } else {
-                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).laySubscriptionPlan.setEnabled(false);
-                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).layLifetimePlan.setEnabled(false);
-                ((ActivityAiavtarIntro3Binding) AiAvtarIntro3Activity.this.getBinding()).btnContinue.setEnabled(false);
+                AiAvtarIntro3Activity.this.getBinding().laySubscriptionPlan.setEnabled(false);
+                AiAvtarIntro3Activity.this.getBinding().layLifetimePlan.setEnabled(false);
+                AiAvtarIntro3Activity.this.getBinding().btnContinue.setEnabled(false);
             }
         }
 

@@ -20,7 +20,7 @@ public final class SliderTask extends TimerTask {
     }
 
     private static final void showNextPage(PurchaseActivity purchaseActivity, SliderAdapter sliderAdapter) {
-        PurchaseBinding purchaseBinding = (PurchaseBinding) purchaseActivity.getBinding();
+        PurchaseBinding purchaseBinding = purchaseActivity.getBinding();
         if (purchaseBinding != null) {
             // Advance to the next page, wrapping around after the last one
             PurchaseActivity.setPage(purchaseActivity,
