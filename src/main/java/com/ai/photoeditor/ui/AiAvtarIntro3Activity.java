@@ -63,9 +63,9 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
         aiAvtarIntro3Activity.openLoadingScreen();
     }
 
-    private static final void notifyObserver(Function1 l_2Var, Object obj) {
-        Intrinsics.checkNotNullParameter(l_2Var, "$tmp0");
-        l_2Var.invoke(obj);
+    private static final void notifyObserver(Function1 observer, Object obj) {
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
+        observer.invoke(obj);
     }
 
     private static final void onImagePicked(AiAvtarIntro3Activity aiAvtarIntro3Activity, Uri uri) {
@@ -96,17 +96,17 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     private final void showStep1() {
         LinearProgressIndicator progressIndicator;
-        int i;
+        int progress;
         if (getTinyDB().getBoolean("isPurchased")) {
             getBinding().tvStep.setText("Step 1 of 2");
             progressIndicator = getBinding().progressStep;
-            i = 50;
+            progress = 50;
         } else {
             getBinding().tvStep.setText("Step 1 of 3");
             progressIndicator = getBinding().progressStep;
-            i = 33;
+            progress = 33;
         }
-        progressIndicator.setProgress(i);
+        progressIndicator.setProgress(progress);
         getBinding().layStep1.setVisibility(View.VISIBLE);
         getBinding().layStep2.setVisibility(View.GONE);
         getBinding().layStep3.setVisibility(View.GONE);
@@ -114,18 +114,18 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
 
     private final void showStep2() {
         LinearProgressIndicator progressIndicator;
-         int i;
+         int progress;
          if (getTinyDB().getBoolean("isPurchased")) {
             getBinding().tvStep.setText("Step 2 of 2");
             progressIndicator = getBinding().progressStep;
-            i = 100;
+            progress = 100;
         } else {
             getBinding().tvStep.setText("Step 2 of 3");
             progressIndicator = getBinding().progressStep;
-            i = 66;
+            progress = 66;
         }
 
-        progressIndicator.setProgress(i);
+        progressIndicator.setProgress(progress);
         getBinding().layStep1.setVisibility(View.GONE);
         getBinding().layStep2.setVisibility(View.VISIBLE);
         getBinding().layStep3.setVisibility(View.GONE);
@@ -265,12 +265,12 @@ public final class AiAvtarIntro3Activity extends BaseActivity<ActivityAiavtarInt
     }
 
     public final void takePhoto() {
-        File file = new File(getExternalCacheDir(), "camera_images");
-        if (!file.exists()) {
-            file.mkdirs();
+        File photosDir = new File(getExternalCacheDir(), "camera_images");
+        if (!photosDir.exists()) {
+            photosDir.mkdirs();
         }
-        File file2 = new File(file, System.currentTimeMillis() + ".png");
-        this.photoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".FileProvider", file2);
+        File imageFile = new File(photosDir, System.currentTimeMillis() + ".png");
+        this.photoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".FileProvider", imageFile);
         this.takePictureLauncher.launch(this.photoUri);
     }
 

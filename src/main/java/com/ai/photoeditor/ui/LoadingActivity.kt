@@ -70,13 +70,13 @@ class LoadingActivity : BaseActivity<LoadingBinding>(
         finish()
     }
 
-    private fun processImage(d: Uri) {
+    private fun processImage(croppedUri: Uri) {
         CoroutineScope(Dispatchers.Default).launch {
             // The bitmap is loaded with a blocking get, so it runs on the IO dispatcher.
             val bitmap = withContext(Dispatchers.IO) {
                 Glide.with(this@LoadingActivity)
                     .asBitmap()
-                    .load(d)
+                    .load(croppedUri)
                     .submit()
                     .get()
             }
@@ -151,11 +151,11 @@ class LoadingActivity : BaseActivity<LoadingBinding>(
         // The style defaults to 0 when the extra is missing. It is used as an index into the style
         // list, so it must be within range.
         val style = intent.getIntExtra("style", 0)
-        val s = AppData.getStyles()[style]
+        val selectedStyle = AppData.getStyles()[style]
         ApiClient.getApi().generateFromText(
             "4",
             ApiConfig.getApiKey(),
-            TextRequest("$prompt, ${s.prompt}", 512, 512)
+            TextRequest("$prompt, ${selectedStyle.prompt}", 512, 512)
         ).enqueue(object : Callback<GenerationResponse?> {
             override fun onResponse(
                 call: Call<GenerationResponse?>,
