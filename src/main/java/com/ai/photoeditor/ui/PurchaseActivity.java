@@ -57,7 +57,7 @@ public final class PurchaseActivity extends BaseActivity<PurchaseBinding> {
     private Timer timer;
 
     public PurchaseActivity() {
-        super(BindingInflater.INSTANCE);
+        super(PurchaseBindingInflater.INSTANCE);
     }
 
     public static final int getPage(PurchaseActivity activity) {

@@ -25,7 +25,7 @@ public final class IntroActivity extends
         BaseActivity<IntroBinding> {
 
     public IntroActivity() {
-        super(BindingInflater.INSTANCE);
+        super(IntroBindingInflater.INSTANCE);
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.binding.PurchaseBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+final class PurchaseBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final PurchaseBindingInflater INSTANCE = new PurchaseBindingInflater();
 
-    BindingInflater() {
+    PurchaseBindingInflater() {
         super(1, PurchaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityPurchaseBinding;", 0);
     }
 

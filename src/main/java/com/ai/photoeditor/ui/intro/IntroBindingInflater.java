@@ -12,10 +12,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Passed to BaseActivity to inflate the intro layout. invoke casts its argument, so anything other
  * than a LayoutInflater throws ClassCastException.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+final class IntroBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final IntroBindingInflater INSTANCE = new IntroBindingInflater();
 
-    BindingInflater() {
+    IntroBindingInflater() {
         super(1, IntroBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ai/photoeditor/databinding/ActivityIntroBinding;", 0);
     }
 
