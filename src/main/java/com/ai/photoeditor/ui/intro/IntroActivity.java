@@ -118,10 +118,9 @@ public final class IntroActivity extends
 
     private  void handleNextClick(IntroBinding binding) {
         int currentItem = binding.viewPager.getCurrentItem();
-        // This is the last page index, not a count. Item 0 goes to 1, 1 goes to 2, and 2 or more
-        // opens the dashboard.
-        int total = 2;
-        if (currentItem >= total) {
+        // Item 0 goes to 1, 1 goes to 2, and 2 or more opens the dashboard.
+        int lastPage = 2;
+        if (currentItem >= lastPage) {
             Intent intent = new Intent(this, DashboardActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

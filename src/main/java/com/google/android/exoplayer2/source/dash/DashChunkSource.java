@@ -23,7 +23,7 @@ public interface DashChunkSource extends ChunkSource {
         DashChunkSource createDashChunkSource(
                 LoaderErrorThrower manifestLoaderErrorThrower,
                 DashManifest manifest,
-                BaseUrlExclusionList baseUrl,
+                BaseUrlExclusionList baseUrlExclusionList,
                 int periodIndex,
                 int[] adaptationSetIndices,
                 ExoTrackSelection trackSelection,
