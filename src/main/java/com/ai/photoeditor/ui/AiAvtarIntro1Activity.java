@@ -45,7 +45,7 @@ public final class AiAvtarIntro1Activity extends BaseActivity<ActivityAiavtarInt
         double radians = Math.toRadians(90.0d);
         int sin = (int) (aiAvtarIntro1Activity.getBinding().tvTitle.getMeasuredWidth() * Math.sin(radians));
         int cos = (int) (aiAvtarIntro1Activity.getBinding().tvTitle.getMeasuredWidth() * Math.cos(radians));
-        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, sin, cos, new int[]{Color.parseColor("#2400FF"), Color.parseColor("#CE00FF")}, (float[]) null, Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, sin, cos, new int[]{Color.parseColor("#2400FF"), Color.parseColor("#CE00FF")}, null, Shader.TileMode.CLAMP);
         aiAvtarIntro1Activity.getBinding().tvTitle.getPaint().setShader(linearGradient);
         aiAvtarIntro1Activity.getBinding().tvTitle.invalidate();
     }
